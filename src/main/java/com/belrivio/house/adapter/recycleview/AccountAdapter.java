@@ -1,0 +1,30 @@
+package com.belrivio.house.adapter.recycleview;
+
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.belrivio.house.R;
+import com.belrivio.house.entity.AccountListEntity;
+import com.belrivio.house.helper.ImageHelper;
+
+import java.util.List;
+
+/**
+ * Adapter for account rows, each built from the item_account layout.
+ */
+public class AccountAdapter extends BaseQuickAdapter<AccountListEntity.ResultBean, BaseViewHolder> {
+
+    public AccountAdapter(List<AccountListEntity.ResultBean> data) {
+        super(R.layout.item_account, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, AccountListEntity.ResultBean item) {
+        // The item is never read here: the avatar gets a null source and the name and mobile
+        // fields get null text.
+        ImageHelper.loadImage(mContext, null, (ImageView) helper.getView(R.id.iv_head));
+        helper.setText(R.id.tv_name, null);
+        helper.setText(R.id.tv_mobile, null);
+    }
+}

@@ -1,0 +1,7 @@
+package com.belrivio.house.helper;
+
+/**
+ * Has no members.
+ */
+public class QYHelper {
+}
