@@ -9,9 +9,14 @@ import com.belrivio.house.R;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.lzy.okgo.callback.FileCallback;
+import com.lzy.okgo.model.Progress;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.Map;
 
 import okhttp3.Call;
@@ -23,9 +28,10 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
- * Requests to the shop server. Every request is a POST carrying the stored session token as the
+ * Requests to the shop server, and file downloads. Every request is a POST carrying the stored session token as the
  * form field "token"; the answer is the envelope {success, message, token, result}. Callbacks run
  * on the main thread.
  */
@@ -71,6 +77,44 @@ public class UntilHttp {
         if (!TextUtils.isEmpty(token)) body.addFormDataPart("token", token);
         body.addFormDataPart("file", image.getName(), RequestBody.create(MediaType.parse("image/*"), image));
         post(context, url, body.build(), callBack);
+    }
+
+    /**
+     * GET download into callBack.getFile(), reporting progress as bytes arrive; onError when the
+     * server answers no file or the connection fails.
+     */
+    public static void HttpDown(Context context, String url, final FileCallback callBack) {
+        Request request = new Request.Builder().url(fullUrl(context, url)).build();
+        client.newCall(request).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                onMain(() -> callBack.onError(new com.lzy.okgo.model.Response<File>(null)));
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) {
+                File file = callBack.getFile();
+                file.getParentFile().mkdirs();
+                try (ResponseBody body = response.body();
+                     InputStream in = body.byteStream();
+                     OutputStream out = new FileOutputStream(file)) {
+                    if (!response.isSuccessful()) throw new IOException("HTTP " + response.code());
+                    long total = body.contentLength();
+                    long done = 0;
+                    byte[] buffer = new byte[8192];
+                    for (int n; (n = in.read(buffer)) != -1; ) {
+                        out.write(buffer, 0, n);
+                        done += n;
+                        Progress progress = new Progress(done, total);
+                        onMain(() -> callBack.downloadProgress(progress));
+                    }
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
+                }
+                onMain(() -> callBack.onSuccess(new com.lzy.okgo.model.Response<>(file)));
+            }
+        });
     }
 
     /**
