@@ -87,6 +87,11 @@ public class FragmentSquareBindingImpl extends FragmentSquareBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // With no expressions to evaluate, a rebind only clears the dirty state.

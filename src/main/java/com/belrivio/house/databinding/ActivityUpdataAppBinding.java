@@ -1,0 +1,56 @@
+package com.belrivio.house.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belrivio.house.R;
+
+/**
+ * Binding for R.layout.activity_updata_app; no view in that layout has an id.
+ */
+public abstract class ActivityUpdataAppBinding extends ViewDataBinding {
+
+  protected ActivityUpdataAppBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityUpdataAppBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityUpdataAppBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityUpdataAppBinding>inflateInternal(inflater, R.layout.activity_updata_app, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityUpdataAppBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityUpdataAppBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityUpdataAppBinding>inflateInternal(inflater, R.layout.activity_updata_app, null, false, component);
+  }
+
+  public static ActivityUpdataAppBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityUpdataAppBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityUpdataAppBinding)bind(component, view, R.layout.activity_updata_app);
+  }
+}

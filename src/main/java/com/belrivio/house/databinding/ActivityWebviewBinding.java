@@ -1,0 +1,68 @@
+package com.belrivio.house.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belrivio.house.R;
+import com.belrivio.house.view.custom.TitleBar;
+import wendu.dsbridge.DWebView;
+
+/**
+ * Binding for R.layout.activity_webview, with one final field per view in that layout that has an
+ * id.
+ */
+public abstract class ActivityWebviewBinding extends ViewDataBinding {
+
+  @NonNull
+  public final TitleBar titleBar;
+
+  @NonNull
+  public final DWebView webView;
+
+  protected ActivityWebviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TitleBar titleBar, DWebView webView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleBar = titleBar;
+    this.webView = webView;
+  }
+
+  @NonNull
+  public static ActivityWebviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityWebviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityWebviewBinding>inflateInternal(inflater, R.layout.activity_webview, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityWebviewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityWebviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityWebviewBinding>inflateInternal(inflater, R.layout.activity_webview, null, false, component);
+  }
+
+  public static ActivityWebviewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityWebviewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityWebviewBinding)bind(component, view, R.layout.activity_webview);
+  }
+}
