@@ -477,13 +477,15 @@ public class ShopServer {
             int status = i;
             orderNum.put(orderKeys[i], "" + u.orders.stream().filter(o -> o.status == status).count());
         }
+        User parent = find(x -> x.fxCode.equals(u.fxParentCode));
         return map("tagImage", app.get("tagImage"), "tagImageUrl", app.get("tagImageUrl"),
                 "userMessageNum", u.messages, "userShopingCarNum", cartLines(u).mapToInt(l -> l.num).sum(),
                 "userOrderNum", orderNum, "userTools", tools,
                 "userInfo", map("id", u.id, "mobile", u.mobile, "realname", u.realname, "avatarImg", u.avatarImg,
                         "vipType", u.vipType, "payPass", u.payPass, "loginPwd", u.loginPwd, "wxEwm", u.wxEwm,
                         "wxNumber", u.wxNumber, "wxNickname", u.wxNickname, "fxCode", u.fxCode,
-                        "fxParentCode", u.fxParentCode, "authId", u.authId, "createDateTime", u.createDateTime, "status", 1));
+                        "fxParentCode", u.fxParentCode, "referrer", parent == null ? "" : parent.realname,
+                        "referrerPhone", parent == null ? "" : parent.mobile, "authId", u.authId, "createDateTime", u.createDateTime, "status", 1));
     }
 
     private Object settingInfo(User u) {
