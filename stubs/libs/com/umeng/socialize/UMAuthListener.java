@@ -1,0 +1,21 @@
+/*
+ * Stand-in for Umeng share's com.umeng.socialize.UMAuthListener (a plain stand-in; Umeng is not
+ * rebuilt here): told how a sign-in or sign-out on a platform went.
+ */
+package com.umeng.socialize;
+
+import com.umeng.socialize.bean.SHARE_MEDIA;
+
+import java.util.Map;
+
+public interface UMAuthListener {
+
+    void onStart(SHARE_MEDIA platform);
+
+    /** data holds the account: "uid", "name", "iconurl". */
+    void onComplete(SHARE_MEDIA platform, int action, Map<String, String> data);
+
+    void onError(SHARE_MEDIA platform, int action, Throwable t);
+
+    void onCancel(SHARE_MEDIA platform, int action);
+}
