@@ -2,7 +2,9 @@ package com.belrivio.house;
 
 import android.app.Activity;
 import android.app.Application;
+import android.text.TextUtils;
 
+import com.belrivio.house.view.base.BaseActivity;
 import com.liulishuo.filedownloader.FileDownloader;
 
 import java.util.ArrayList;
@@ -53,6 +55,30 @@ public class MyApplication extends Application {
     public void finishActivity(int n) {
         for (int i = activityList.size() - 1; i >= 0 && n > 0; i--, n--) {
             activityList.get(i).finish();
+        }
+    }
+
+    /**
+     * Finishes every open activity whose BaseActivity.tag equals tag.
+     */
+    public void finishActivity(String tag) {
+        if (TextUtils.isEmpty(tag)) return;
+        for (Activity activity : new ArrayList<>(activityList)) {
+            if (activity instanceof BaseActivity && tag.equals(((BaseActivity) activity).tag)) {
+                activity.finish();
+            }
+        }
+    }
+
+    /**
+     * Hands msg to handleH5JsEvent of each open activity whose BaseActivity.tag equals tag.
+     */
+    public void findActivity(String tag, String msg) {
+        if (TextUtils.isEmpty(tag)) return;
+        for (Activity activity : new ArrayList<>(activityList)) {
+            if (activity instanceof BaseActivity && tag.equals(((BaseActivity) activity).tag)) {
+                ((BaseActivity) activity).handleH5JsEvent(msg);
+            }
         }
     }
 }
