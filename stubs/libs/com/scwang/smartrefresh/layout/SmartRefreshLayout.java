@@ -2,7 +2,8 @@
  * Stand-in for SmartRefreshLayout's com.scwang.smartrefresh.layout.SmartRefreshLayout (served by no
  * registry): a layout around one content view. A pull down while the content is at its top runs
  * the refresh listener, a pull up while it is at its end runs the load-more listener; the content
- * stays moved aside until finishRefresh / finishLoadMore. A header and a footer line show the state.
+ * stays moved aside until finishRefresh / finishLoadMore. A header and a footer line, shown while
+ * the content is moved aside, tell the state.
  */
 package com.scwang.smartrefresh.layout;
 
@@ -58,6 +59,8 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         footerHeight = dp(60);
         header = line(context, "下拉刷新");
         footer = line(context, "上拉加载更多");
+        header.setVisibility(INVISIBLE);
+        footer.setVisibility(INVISIBLE);
         refreshFooter = new RefreshFooter() {
             @Override
             public View getView() {
@@ -173,6 +176,8 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private void moveTo(int newOffset, boolean dragging) {
         boolean footerMoves = newOffset < 0 || offset < 0;
         offset = newOffset;
+        header.setVisibility(offset > 0 ? VISIBLE : INVISIBLE);
+        footer.setVisibility(offset < 0 ? VISIBLE : INVISIBLE);
         requestLayout();
         if (footerMoves && multiPurposeListener != null) {
             int shown = Math.max(-offset, 0);
