@@ -5,6 +5,7 @@
  * seeded from stubs/server/data/*.json (on the test classpath under server-data/). Users, sessions,
  * SMS codes, carts, favourites, search history and orders are kept as state. GET /img/<name>.png serves
  * a placeholder image, GET /files/<name> the app package named by the version data or a product video,
+ * POST /uploadImage (multipart, part "file") keeps an image and answers its /img/ URL;
  * GET /sms?mobile=…&type=… the last SMS code (what lastCode reads when another class loader started it).
  * Run alone with main (see README.md); tests start it in-process with ShopServer.start().
  */
@@ -216,7 +217,13 @@ public class ShopServer {
                 body = Objects.toString(codes.get(f.get("mobile") + "|" + f.get("type")), "").getBytes(StandardCharsets.UTF_8);
                 type = "text/plain;charset=utf-8";
             } else {
-                f.putAll(form(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
+                byte[] raw = ex.getRequestBody().readAllBytes();
+                String contentType = Objects.toString(ex.getRequestHeaders().getFirst("Content-Type"), "");
+                if (contentType.startsWith("multipart/form-data")) {
+                    multipart(raw, contentType.substring(contentType.indexOf("boundary=") + 9), f);
+                } else {
+                    f.putAll(form(new String(raw, StandardCharsets.UTF_8)));
+                }
                 body = answer(path, f);
             }
         }
@@ -241,6 +248,24 @@ public class ShopServer {
             f.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
         }
         return f;
+    }
+
+    /**
+     * Parts of a multipart/form-data body into f: text parts as UTF-8, a file part (one with a
+     * filename) as its bytes held one char per byte (ISO-8859-1), which uploadImage turns back.
+     */
+    private static void multipart(byte[] raw, String boundary, Map<String, String> f) {
+        String body = new String(raw, StandardCharsets.ISO_8859_1);
+        for (String part : body.split("--" + boundary)) {
+            int split = part.indexOf("\r\n\r\n");
+            int nameAt = part.indexOf("name=\"");
+            if (split < 0 || nameAt < 0 || nameAt > split) continue;
+            String headers = part.substring(0, split);
+            String name = headers.substring(nameAt + 6, headers.indexOf('"', nameAt + 6));
+            String value = part.substring(split + 4, part.length() - 2);
+            f.put(name, headers.contains("filename=") ? value
+                    : new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+        }
     }
 
     private byte[] answer(String name, Map<String, String> f) {
@@ -276,6 +301,7 @@ public class ShopServer {
             case "updatePayPassWord": return updatePayPassWord(me(f), f);
             case "bindMobile": return bindMobile(me(f), f);
             case "changeNickName": return changeNickName(me(f), p(f, "nickName"));
+            case "uploadImage": return uploadImage(me(f), Objects.toString(f.get("file"), ""));
             case "getAccountList": return accounts(p(f, "mobile"));
             case "logout": sessions.remove(p(f, "token")); return "";
             case "destroy": return destroy(me(f));
@@ -486,6 +512,14 @@ public class ShopServer {
                         "wxNumber", u.wxNumber, "wxNickname", u.wxNickname, "fxCode", u.fxCode,
                         "fxParentCode", u.fxParentCode, "referrer", parent == null ? "" : parent.realname,
                         "referrerPhone", parent == null ? "" : parent.mobile, "authId", u.authId, "createDateTime", u.createDateTime, "status", 1));
+    }
+
+    /** Keeps the uploaded image (multipart part "file") and answers the URL it is served at. */
+    private Object uploadImage(User u, String file) {
+        if (file.isEmpty()) throw new Fail("请选择图片");
+        String name = "upload_" + u.id + "_" + (++nextId);
+        images.put(name, file.getBytes(StandardCharsets.ISO_8859_1));
+        return img(name);
     }
 
     private Object settingInfo(User u) {

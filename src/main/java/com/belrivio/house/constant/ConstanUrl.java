@@ -39,6 +39,7 @@ public class ConstanUrl {
     public static final String setting_info = "setting_info";
     public static final String updateCar = "updateCar";
     public static final String updatePayPassWord = "updatePayPassWord";
+    public static final String uploadImage = "uploadImage";
     public static final String user_info = "user_info";
     public static final String wxPay = "wxPay";
 }
