@@ -1,12 +1,12 @@
 package com.belrivio.house.tool.base;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
 import com.belrivio.house.entity.UserEntity;
+import com.belrivio.house.view.activity.login.LoginMainActivity;
 import com.google.gson.Gson;
 
 /**
@@ -18,10 +18,6 @@ public class UntilUser {
     private static final String KEY_LOGIN = "user_is_login";
     private static final String KEY_INFO = "user_info";
     private static final String KEY_TOKEN = "user_token";
-    /**
-     * Named rather than referenced as a class so this store does not depend on the login screens.
-     */
-    private static final String LOGIN_ACTIVITY = "com.belrivio.house.view.activity.login.LoginMainActivity";
 
     public static void setInfo(UserEntity entity) {
         UntilSP.getInstance().setString(KEY_INFO, new Gson().toJson(entity));
@@ -43,8 +39,7 @@ public class UntilUser {
     public static boolean isLogin(Context context, boolean goLogin) {
         boolean login = UntilSP.getInstance().getBoolean(KEY_LOGIN, false);
         if (!login && goLogin) {
-            Intent intent = new Intent();
-            intent.setComponent(new ComponentName(context, LOGIN_ACTIVITY));
+            Intent intent = new Intent(context, LoginMainActivity.class);
             if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         }
