@@ -6,15 +6,19 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.belrivio.house.server.ShopServer;
+import com.belrivio.house.tool.base.UntilUser;
+import com.belrivio.house.view.activity.login.PasswordLoginActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -45,6 +49,21 @@ public final class TestSupport {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * Logs in as a user does on PasswordLoginActivity (phone, password, agreement ticked, confirm)
+     * and waits until the session is stored; the HomeMainActivity start it makes is taken off the
+     * started list.
+     */
+    public static void login(String mobile, String password) {
+        PasswordLoginActivity screen = Robolectric.buildActivity(PasswordLoginActivity.class).setup().get();
+        ((TextView) screen.findViewById(R.id.et_phone)).setText(mobile);
+        ((TextView) screen.findViewById(R.id.et_password)).setText(password);
+        ((CheckBox) screen.findViewById(R.id.cb)).setChecked(true);
+        screen.findViewById(R.id.btn_sure).performClick();
+        waitFor(() -> UntilUser.isLogin(screen, false));
+        nextStarted();
     }
 
     /** The next activity started by any screen, or null. */
