@@ -76,6 +76,18 @@ public final class TestSupport {
         return ShadowToast.getTextOfLatestToast();
     }
 
+    /** The first view under root (a dialog's too) that shows text, or null; a user taps it by its text. */
+    public static View withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** The texts of the TextViews shown under view, in layout order. */
     public static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();

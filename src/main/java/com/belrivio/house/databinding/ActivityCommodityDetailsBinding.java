@@ -101,6 +101,9 @@ public abstract class ActivityCommodityDetailsBinding extends ViewDataBinding {
   public final LinearLayout viewServe;
 
   @NonNull
+  public final LinearLayout viewStory;
+
+  @NonNull
   public final FrameLayout viewVideo;
 
   protected ActivityCommodityDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -110,7 +113,7 @@ public abstract class ActivityCommodityDetailsBinding extends ViewDataBinding {
       TextView tvOriginalPrice, TextView tvPriceBehind, TextView tvPriceFront, TextView tvProductId,
       TextView tvSelectSize, TextView tvServe, TextView tvStatus, TextView tvStory,
       AliyunVodPlayerView video, Banner viewBanner, LinearLayout viewSelectSize,
-      LinearLayout viewServe, FrameLayout viewVideo) {
+      LinearLayout viewServe, LinearLayout viewStory, FrameLayout viewVideo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnAdd = btnAdd;
     this.btnBuy = btnBuy;
@@ -137,6 +140,7 @@ public abstract class ActivityCommodityDetailsBinding extends ViewDataBinding {
     this.viewBanner = viewBanner;
     this.viewSelectSize = viewSelectSize;
     this.viewServe = viewServe;
+    this.viewStory = viewStory;
     this.viewVideo = viewVideo;
   }
 

@@ -42,13 +42,14 @@ public class ActivityCommodityDetailsBindingImpl extends ActivityCommodityDetail
         sViewsWithIds.put(R.id.tv_car_num, 24);
         sViewsWithIds.put(R.id.btn_add, 25);
         sViewsWithIds.put(R.id.btn_buy, 26);
+        sViewsWithIds.put(R.id.view_story, 27);
     }
     // views
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
     public ActivityCommodityDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
     private ActivityCommodityDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -77,6 +78,7 @@ public class ActivityCommodityDetailsBindingImpl extends ActivityCommodityDetail
             , (com.youth.banner.Banner) bindings[1]
             , (android.widget.LinearLayout) bindings[13]
             , (android.widget.LinearLayout) bindings[15]
+            , (android.widget.LinearLayout) bindings[27]
             , (android.widget.FrameLayout) bindings[2]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];

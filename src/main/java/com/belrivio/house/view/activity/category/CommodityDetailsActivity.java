@@ -224,8 +224,8 @@ public class CommodityDetailsActivity extends BaseActivity implements View.OnCli
 			return;
 		}
 		// The storage permission prompt is shown at most once per install: the flag is cleared
-		// before the request, so later taps skip it. The share dialog itself opens only in
-		// PermissionSuccess_LOCATION, which is tied to request code 8.
+		// before the request. Later taps skip it and go straight to PermissionSuccess_LOCATION, the
+		// share path that a granted request code 8 reaches.
 		if (UntilSP.getInstance().getBoolean("permissions_request_storage", true)) {
 			UntilSP.getInstance().setBoolean("permissions_request_storage", false);
 			PermissionGen.with(this)
@@ -234,6 +234,8 @@ public class CommodityDetailsActivity extends BaseActivity implements View.OnCli
 							"android.permission.READ_EXTERNAL_STORAGE",
 							"android.permission.WRITE_EXTERNAL_STORAGE")
 					.request();
+		} else {
+			PermissionSuccess_LOCATION();
 		}
 	}
 
@@ -354,10 +356,10 @@ public class CommodityDetailsActivity extends BaseActivity implements View.OnCli
 	 */
 	private void initStory() {
 		if (entity.getResult().getStory() == null || TextUtils.isEmpty(entity.getResult().getStory().getStoryContent())) {
-			binding.viewServe.setVisibility(View.GONE);
+			binding.viewStory.setVisibility(View.GONE);
 		} else {
 			binding.tvStory.setText(FormatUtils.getObject(entity.getResult().getStory().getStoryContent()));
-			binding.viewServe.setVisibility(View.VISIBLE);
+			binding.viewStory.setVisibility(View.VISIBLE);
 		}
 	}
 

@@ -1228,12 +1228,11 @@ public class ShopFragment extends BaseFragment {
      * Any JSONException gives a stock of 0.
      */
     public int checkKuchu(JSONObject jsonObject) {
-        int kuchu = 0;
+        int kuchu = 99;
         try {
             if (jsonObject.has("kc") && !FormatUtils.isNull(jsonObject.getString("kc"))) {
-                int i = Integer.parseInt(jsonObject.getString("kc"));
+                kuchu = Integer.parseInt(jsonObject.getString("kc"));
             }
-            kuchu = 99;
         } catch (JSONException e) {
             e.printStackTrace();
             kuchu = 0;
