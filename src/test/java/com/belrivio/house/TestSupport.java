@@ -2,20 +2,33 @@ package com.belrivio.house;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.belrivio.house.server.ShopServer;
+import com.belrivio.house.tool.base.UntilUser;
+import com.belrivio.house.view.activity.login.PasswordLoginActivity;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -52,6 +65,13 @@ public final class TestSupport {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
+    /** Waits for the next activity that a screen starts, and answers it. */
+    public static Intent waitStarted() {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = nextStarted()) != null);
+        return next[0];
+    }
+
     /** The text of the latest toast, or null. */
     public static String lastToast() {
         return ShadowToast.getTextOfLatestToast();
@@ -68,5 +88,70 @@ public final class TestSupport {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
         }
         return texts;
+    }
+
+    /**
+     * Logs in on PasswordLoginActivity as a user does (mobile, password, agreement ticked, confirm)
+     * and leaves the user logged in; fails with the screen's toast when the server refuses.
+     */
+    public static void login(String mobile, String password) {
+        ActivityController<PasswordLoginActivity> controller = Robolectric.buildActivity(PasswordLoginActivity.class).setup();
+        PasswordLoginActivity screen = controller.get();
+        int toasts = ShadowToast.shownToastCount();
+        ((EditText) screen.findViewById(R.id.et_phone)).setText(mobile);
+        ((EditText) screen.findViewById(R.id.et_password)).setText(password);
+        ((CheckBox) screen.findViewById(R.id.cb)).setChecked(true);
+        screen.findViewById(R.id.btn_sure).performClick();
+        waitFor(() -> screen.isFinishing() || ShadowToast.shownToastCount() > toasts && !"登录成功".equals(lastToast()));
+        controller.pause().stop().destroy();
+        if (!UntilUser.isLogin(screen, false)) throw new AssertionError("login failed: " + lastToast());
+        while (nextStarted() != null) ;
+    }
+
+    /**
+     * On a code screen (et_phone, btn_code, et_code1, btn_sure): asks for a code, waits for the
+     * countdown, types the code the server sent to the phone for type and confirms.
+     */
+    public static void confirmCode(Activity screen, String type) {
+        Button code = screen.findViewById(R.id.btn_code);
+        code.performClick();
+        waitFor(() -> code.getText().toString().startsWith("重新获取"));
+        String mobile = ((EditText) screen.findViewById(R.id.et_phone)).getText().toString().trim();
+        ((EditText) screen.findViewById(R.id.et_code1)).setText(SERVER.lastCode(mobile, type));
+        screen.findViewById(R.id.btn_sure).performClick();
+    }
+
+    /**
+     * A new account made on the server as its own screens would (SMS code, register, checked code,
+     * login password), with a random 139 mobile; answers the mobile. Tests that change an account
+     * use one so that the seed accounts stay as they are.
+     */
+    public static String newUser(String password, String parentCode) {
+        String mobile = String.format("139%08d", new java.util.Random().nextInt(100_000_000));
+        post("get_yzm_code", "mobile", mobile, "type", "2");
+        post("register", "mobile", mobile, "yzmCode", SERVER.lastCode(mobile, "2"), "fxParentCode", parentCode,
+                "registerType", "1", "registerSource", "1");
+        post("get_yzm_code", "mobile", mobile, "type", "3");
+        post("checkSMS", "mobile", mobile, "code", SERVER.lastCode(mobile, "3"));
+        post("setPassword", "mobile", mobile, "loginPassWord", password);
+        return mobile;
+    }
+
+    private static void post(String path, String... form) {
+        try {
+            StringBuilder body = new StringBuilder();
+            for (int i = 0; i < form.length; i += 2) {
+                body.append(i == 0 ? "" : "&").append(form[i]).append('=').append(URLEncoder.encode(form[i + 1], StandardCharsets.UTF_8));
+            }
+            HttpURLConnection http = (HttpURLConnection) new URL(SERVER.baseUrl() + path).openConnection();
+            http.setDoOutput(true);
+            try (OutputStream out = http.getOutputStream()) {
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+            String answer = new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            if (!answer.contains("\"success\":\"true\"")) throw new AssertionError(path + ": " + answer);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 }
