@@ -28,7 +28,6 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -60,6 +59,23 @@ public final class TestSupport {
         }
     }
 
+    /**
+     * Logs in as a user does on PasswordLoginActivity (phone, password, agreement ticked, confirm)
+     * and waits until the session is stored, or fails with the screen's toast when the server refuses;
+     * the HomeMainActivity start it makes is taken off the started list.
+     */
+    public static void login(String mobile, String password) {
+        PasswordLoginActivity screen = Robolectric.buildActivity(PasswordLoginActivity.class).setup().get();
+        ((TextView) screen.findViewById(R.id.et_phone)).setText(mobile);
+        ((TextView) screen.findViewById(R.id.et_password)).setText(password);
+        ((CheckBox) screen.findViewById(R.id.cb)).setChecked(true);
+        int toasts = ShadowToast.shownToastCount();
+        screen.findViewById(R.id.btn_sure).performClick();
+        waitFor(() -> UntilUser.isLogin(screen, false) || ShadowToast.shownToastCount() > toasts);
+        if (!UntilUser.isLogin(screen, false)) throw new AssertionError("login failed: " + lastToast());
+        nextStarted();
+    }
+
     /** The next activity started by any screen, or null. */
     public static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -88,24 +104,6 @@ public final class TestSupport {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
         }
         return texts;
-    }
-
-    /**
-     * Logs in on PasswordLoginActivity as a user does (mobile, password, agreement ticked, confirm)
-     * and leaves the user logged in; fails with the screen's toast when the server refuses.
-     */
-    public static void login(String mobile, String password) {
-        ActivityController<PasswordLoginActivity> controller = Robolectric.buildActivity(PasswordLoginActivity.class).setup();
-        PasswordLoginActivity screen = controller.get();
-        int toasts = ShadowToast.shownToastCount();
-        ((EditText) screen.findViewById(R.id.et_phone)).setText(mobile);
-        ((EditText) screen.findViewById(R.id.et_password)).setText(password);
-        ((CheckBox) screen.findViewById(R.id.cb)).setChecked(true);
-        screen.findViewById(R.id.btn_sure).performClick();
-        waitFor(() -> screen.isFinishing() || ShadowToast.shownToastCount() > toasts && !"登录成功".equals(lastToast()));
-        controller.pause().stop().destroy();
-        if (!UntilUser.isLogin(screen, false)) throw new AssertionError("login failed: " + lastToast());
-        while (nextStarted() != null) ;
     }
 
     /**
