@@ -17,6 +17,8 @@ import com.belrivio.house.tool.base.UntilUser;
 import com.belrivio.house.view.activity.login.PasswordLoginActivity;
 
 import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -36,9 +38,30 @@ import org.robolectric.shadows.ShadowToast;
  * shows.
  */
 public final class TestSupport {
-    public static final ShopServer SERVER = ShopServer.start();
+    public static final ShopServer SERVER = startOwn();
 
     private TestSupport() {
+    }
+
+    /**
+     * Another test run on this machine may be serving the port, and its server goes when that run
+     * ends: wait until the port is free, then start this JVM's own server. A system property marks
+     * that this JVM has started it, since each Robolectric sandbox loads these classes anew.
+     */
+    private static ShopServer startOwn() {
+        while (System.getProperty("shop.server.own") == null) {
+            try (ServerSocket probe = new ServerSocket(ShopServer.DEFAULT_PORT, 0, InetAddress.getByName("127.0.0.1"))) {
+                System.setProperty("shop.server.own", "true");
+            } catch (java.io.IOException busy) {
+                System.out.println("[TestSupport] port " + ShopServer.DEFAULT_PORT + " served by another run; waiting");
+                try {
+                    Thread.sleep(2000);
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        }
+        return ShopServer.start();
     }
 
     /**
