@@ -71,6 +71,13 @@ public final class TestSupport {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
+    /** Waits until a screen starts an activity, and answers its intent. */
+    public static Intent waitForStart() {
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = nextStarted()) != null);
+        return started[0];
+    }
+
     /** The text of the latest toast, or null. */
     public static String lastToast() {
         return ShadowToast.getTextOfLatestToast();

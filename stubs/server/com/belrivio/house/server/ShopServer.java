@@ -437,6 +437,16 @@ public class ShopServer {
         return "";
     }
 
+    /**
+     * The login's SMS code. Choosing an account (SelectAccountActivity, no code) is let through for
+     * the mobile that the caller's session already holds.
+     */
+    private void checkLoginCode(Map<String, String> f, String mobile) {
+        User current = meOrNull(f);
+        if (p(f, "yzmCode").isEmpty() && current != null && current.mobile.equals(mobile)) return;
+        checkCode(mobile, p(f, "yzmCode"), null);
+    }
+
     private Object login(Map<String, String> f) {
         String mobile = p(f, "mobile"), authId = p(f, "authId");
         User u;
@@ -447,7 +457,7 @@ public class ShopServer {
                 if (u.loginPwd.isEmpty() || !u.loginPwd.equals(md5(p(f, "loginPassWord")))) throw new Fail("手机号或密码错误");
                 break;
             case "0":
-                checkCode(mobile, p(f, "yzmCode"), null);
+                checkLoginCode(f, mobile);
                 u = byMobile(mobile);
                 if (u == null) return "NEED_REGISTER";
                 break;
@@ -457,7 +467,7 @@ public class ShopServer {
                     u = find(x -> x.authId.equals(authId));
                     if (u == null) return "NEED_REGISTER_WECHAT";
                 } else {
-                    checkCode(mobile, p(f, "yzmCode"), null);
+                    checkLoginCode(f, mobile);
                     u = byMobile(mobile);
                     if (u == null) return "NEED_REGISTER_WECHAT";
                     u.authId = authId;
