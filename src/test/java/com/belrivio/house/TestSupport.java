@@ -17,9 +17,9 @@ import com.belrivio.house.tool.base.UntilUser;
 import com.belrivio.house.view.activity.login.PasswordLoginActivity;
 
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.ServerSocket;
-import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -104,11 +104,11 @@ public final class TestSupport {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** Waits for the next activity that a screen starts, and answers it. */
-    public static Intent waitStarted() {
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = nextStarted()) != null);
-        return next[0];
+    /** Waits until a screen starts an activity, and answers its intent. */
+    public static Intent waitForStart() {
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = nextStarted()) != null);
+        return started[0];
     }
 
     /** The text of the latest toast, or null. */

@@ -27,7 +27,7 @@ public class LoginPasswordTest {
     /** From the check-code screen on: code type 3, the new password, and the chain closes. */
     private static void setPassword(LoginPasswordCheckCodeActivity check, String password) {
         TestSupport.confirmCode(check, "3");
-        AlterLoginPassWordActivity alter = Robolectric.buildActivity(AlterLoginPassWordActivity.class, TestSupport.waitStarted()).setup().get();
+        AlterLoginPassWordActivity alter = Robolectric.buildActivity(AlterLoginPassWordActivity.class, TestSupport.waitForStart()).setup().get();
         ((EditText) alter.findViewById(R.id.et_password)).setText(password);
         alter.findViewById(R.id.btn_sure).performClick();
         TestSupport.waitFor(alter::isFinishing);
