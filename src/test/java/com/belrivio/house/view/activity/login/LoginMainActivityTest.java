@@ -14,6 +14,7 @@ import android.text.style.ClickableSpan;
 import androidx.databinding.DataBindingUtil;
 
 import com.belrivio.house.R;
+import com.belrivio.house.TestSupport;
 import com.belrivio.house.databinding.ActivityLoginMainBinding;
 import com.belrivio.house.tool.base.UntilUser;
 import com.belrivio.house.view.activity.HomeMainActivity;
@@ -71,7 +72,7 @@ public class LoginMainActivityTest {
         assertEquals(PhoneLoginActivity.class.getName(), phone.getComponent().getClassName());
         assertEquals("微信小满", phone.getStringExtra("nickName"));
         assertEquals("http://127.0.0.1:8090/img/wx_head.png", phone.getStringExtra("headImg"));
-        smsLogin(phone, "13800000002");
+        smsLogin(phone, TestSupport.newUser("abc12345", ""));
         assertEquals(HomeMainActivity.class.getName(), waitForStart().getComponent().getClassName());
         assertEquals(uid, UntilUser.getInfo().getUserInfo().getAuthId());
     }

@@ -46,13 +46,9 @@ public class PhoneLoginActivityTest {
      */
     static PhoneLoginActivity smsLogin(Intent intent, String mobile) {
         PhoneLoginActivity screen = Robolectric.buildActivity(PhoneLoginActivity.class, intent).setup().get();
-        ActivityPhoneLoginBinding binding = binding(screen);
-        binding.etPhone.setText(mobile);
-        binding.btnCode.performClick();
-        waitFor(() -> binding.btnCode.getText().toString().endsWith("秒"));
-        binding.etCode1.setText(TestSupport.SERVER.lastCode(mobile, "2"));
-        binding.cb.setChecked(true);
-        binding.btnSure.performClick();
+        binding(screen).etPhone.setText(mobile);
+        binding(screen).cb.setChecked(true);
+        TestSupport.confirmCode(screen, "2");
         return screen;
     }
 
