@@ -2,19 +2,25 @@ package com.belrivio.house;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.belrivio.house.server.ShopServer;
+import com.belrivio.house.view.fragment.home.MainFragment;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -24,9 +30,15 @@ import org.robolectric.shadows.ShadowToast;
  * shows.
  */
 public final class TestSupport {
+    /** Started when this class is first used, so before any screen that a method here launches. */
     public static final ShopServer SERVER = ShopServer.start();
 
     private TestSupport() {
+    }
+
+    /** Builds the activity up to resumed and visible. */
+    public static <T extends Activity> T launch(Class<T> activity, Intent intent) {
+        return Robolectric.buildActivity(activity, intent).setup().get();
     }
 
     /**
@@ -68,5 +80,13 @@ public final class TestSupport {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
         }
         return texts;
+    }
+
+    /** The home tab's page (MainFragment's view) in the launcher activity. */
+    public static View homePage(Activity activity) {
+        for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MainFragment) return fragment.getView();
+        }
+        return null;
     }
 }

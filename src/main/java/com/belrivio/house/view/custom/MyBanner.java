@@ -416,7 +416,7 @@ public class MyBanner<T> extends RelativeLayout {
         for (int i = 0; i < datas.size(); i++) {
             RoundedImageView imageView = new RoundedImageView(context);
             imageView.setCornerRadius(indicatorRadius);
-            imageView.setBorderWidth(0);
+            imageView.setBorderWidth(0f);
             imageView.setBorderColor(0);
             imageView.mutateBackground(true);
             imageView.setTileModeX(Shader.TileMode.CLAMP);
