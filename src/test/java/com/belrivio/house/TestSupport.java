@@ -7,12 +7,15 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.belrivio.house.server.ShopServer;
+import com.belrivio.house.tool.base.UntilUser;
+import com.belrivio.house.view.activity.login.PasswordLoginActivity;
 import com.belrivio.house.view.fragment.home.MainFragment;
 
 import java.time.Duration;
@@ -59,9 +62,31 @@ public final class TestSupport {
         }
     }
 
+    /**
+     * Logs in as a user does on PasswordLoginActivity (phone, password, agreement ticked, confirm)
+     * and waits until the session is stored; the HomeMainActivity start it makes is taken off the
+     * started list.
+     */
+    public static void login(String mobile, String password) {
+        PasswordLoginActivity screen = Robolectric.buildActivity(PasswordLoginActivity.class).setup().get();
+        ((TextView) screen.findViewById(R.id.et_phone)).setText(mobile);
+        ((TextView) screen.findViewById(R.id.et_password)).setText(password);
+        ((CheckBox) screen.findViewById(R.id.cb)).setChecked(true);
+        screen.findViewById(R.id.btn_sure).performClick();
+        waitFor(() -> UntilUser.isLogin(screen, false));
+        nextStarted();
+    }
+
     /** The next activity started by any screen, or null. */
     public static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Waits until a screen starts an activity, and answers its intent. */
+    public static Intent waitForStart() {
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = nextStarted()) != null);
+        return started[0];
     }
 
     /** The text of the latest toast, or null. */
