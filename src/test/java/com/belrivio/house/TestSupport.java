@@ -12,9 +12,13 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.belrivio.house.server.ShopServer;
 import com.belrivio.house.tool.base.UntilUser;
 import com.belrivio.house.view.activity.login.PasswordLoginActivity;
+import com.belrivio.house.view.fragment.home.MainFragment;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -38,9 +42,15 @@ import org.robolectric.shadows.ShadowToast;
  * shows.
  */
 public final class TestSupport {
+    /** Started when this class is first used, so before any screen that a method here launches. */
     public static final ShopServer SERVER = startOwn();
 
     private TestSupport() {
+    }
+
+    /** Builds the activity up to resumed and visible. */
+    public static <T extends Activity> T launch(Class<T> activity, Intent intent) {
+        return Robolectric.buildActivity(activity, intent).setup().get();
     }
 
     /**
@@ -174,5 +184,13 @@ public final class TestSupport {
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The home tab's page (MainFragment's view) in the launcher activity. */
+    public static View homePage(Activity activity) {
+        for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MainFragment) return fragment.getView();
+        }
+        return null;
     }
 }
