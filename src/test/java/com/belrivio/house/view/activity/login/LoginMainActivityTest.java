@@ -19,6 +19,7 @@ import com.belrivio.house.databinding.ActivityLoginMainBinding;
 import com.belrivio.house.tool.base.UntilUser;
 import com.belrivio.house.view.activity.HomeMainActivity;
 import com.belrivio.house.view.activity.WebViewActivity;
+import com.belrivio.house.view.fragment.home.MyFragment;
 import com.umeng.socialize.UMShareAPI;
 
 import java.util.Map;
@@ -89,5 +90,15 @@ public class LoginMainActivityTest {
         assertEquals("《用户服务协议》", tip.subSequence(tip.getSpanStart(links[0]), tip.getSpanEnd(links[0])).toString());
         assertEquals("https://h5.silverhome.example/index.html#/about/service", service.getStringExtra("url"));
         assertEquals("https://h5.silverhome.example/index.html#/about/privacy", privacy.getStringExtra("url"));
+    }
+
+    @Test
+    public void aLoggedOutTapOnSomethingThatNeedsALoginOpensThisScreen() {
+        HomeMainActivity home = Robolectric.buildActivity(HomeMainActivity.class).setup().get();
+        home.findViewById(R.id.tab_my).performClick();
+        MyFragment my = (MyFragment) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MyFragment).findFirst().get();
+        my.getView().findViewById(R.id.iv_setting).performClick();
+        assertEquals(LoginMainActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }
