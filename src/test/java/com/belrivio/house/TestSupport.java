@@ -2,17 +2,31 @@ package com.belrivio.house;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.belrivio.house.server.ShopServer;
 import com.belrivio.house.tool.base.UntilUser;
 import com.belrivio.house.view.activity.login.PasswordLoginActivity;
+import com.belrivio.house.view.fragment.home.MainFragment;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -28,9 +42,36 @@ import org.robolectric.shadows.ShadowToast;
  * shows.
  */
 public final class TestSupport {
-    public static final ShopServer SERVER = ShopServer.start();
+    /** Started when this class is first used, so before any screen that a method here launches. */
+    public static final ShopServer SERVER = startOwn();
 
     private TestSupport() {
+    }
+
+    /** Builds the activity up to resumed and visible. */
+    public static <T extends Activity> T launch(Class<T> activity, Intent intent) {
+        return Robolectric.buildActivity(activity, intent).setup().get();
+    }
+
+    /**
+     * Another test run on this machine may be serving the port, and its server goes when that run
+     * ends: wait until the port is free, then start this JVM's own server. A system property marks
+     * that this JVM has started it, since each Robolectric sandbox loads these classes anew.
+     */
+    private static ShopServer startOwn() {
+        while (System.getProperty("shop.server.own") == null) {
+            try (ServerSocket probe = new ServerSocket(ShopServer.DEFAULT_PORT, 0, InetAddress.getByName("127.0.0.1"))) {
+                System.setProperty("shop.server.own", "true");
+            } catch (java.io.IOException busy) {
+                System.out.println("[TestSupport] port " + ShopServer.DEFAULT_PORT + " served by another run; waiting");
+                try {
+                    Thread.sleep(2000);
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        }
+        return ShopServer.start();
     }
 
     /**
@@ -53,22 +94,31 @@ public final class TestSupport {
 
     /**
      * Logs in as a user does on PasswordLoginActivity (phone, password, agreement ticked, confirm)
-     * and waits until the session is stored; the HomeMainActivity start it makes is taken off the
-     * started list.
+     * and waits until the session is stored, or fails with the screen's toast when the server refuses;
+     * the HomeMainActivity start it makes is taken off the started list.
      */
     public static void login(String mobile, String password) {
         PasswordLoginActivity screen = Robolectric.buildActivity(PasswordLoginActivity.class).setup().get();
         ((TextView) screen.findViewById(R.id.et_phone)).setText(mobile);
         ((TextView) screen.findViewById(R.id.et_password)).setText(password);
         ((CheckBox) screen.findViewById(R.id.cb)).setChecked(true);
+        int toasts = ShadowToast.shownToastCount();
         screen.findViewById(R.id.btn_sure).performClick();
-        waitFor(() -> UntilUser.isLogin(screen, false));
+        waitFor(() -> UntilUser.isLogin(screen, false) || ShadowToast.shownToastCount() > toasts);
+        if (!UntilUser.isLogin(screen, false)) throw new AssertionError("login failed: " + lastToast());
         nextStarted();
     }
 
     /** The next activity started by any screen, or null. */
     public static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Waits until a screen starts an activity, and answers its intent. */
+    public static Intent waitForStart() {
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = nextStarted()) != null);
+        return started[0];
     }
 
     /** The text of the latest toast, or null. */
@@ -99,5 +149,60 @@ public final class TestSupport {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
         }
         return texts;
+    }
+
+    /**
+     * On a code screen (et_phone, btn_code, et_code1, btn_sure): asks for a code, waits for the
+     * countdown, types the code the server sent to the phone for type and confirms.
+     */
+    public static void confirmCode(Activity screen, String type) {
+        Button code = screen.findViewById(R.id.btn_code);
+        code.performClick();
+        waitFor(() -> code.getText().toString().startsWith("重新获取"));
+        String mobile = ((EditText) screen.findViewById(R.id.et_phone)).getText().toString().trim();
+        ((EditText) screen.findViewById(R.id.et_code1)).setText(SERVER.lastCode(mobile, type));
+        screen.findViewById(R.id.btn_sure).performClick();
+    }
+
+    /**
+     * A new account made on the server as its own screens would (SMS code, register, checked code,
+     * login password), with a random 139 mobile; answers the mobile. Tests that change an account
+     * use one so that the seed accounts stay as they are.
+     */
+    public static String newUser(String password, String parentCode) {
+        String mobile = String.format("139%08d", new java.util.Random().nextInt(100_000_000));
+        post("get_yzm_code", "mobile", mobile, "type", "2");
+        post("register", "mobile", mobile, "yzmCode", SERVER.lastCode(mobile, "2"), "fxParentCode", parentCode,
+                "registerType", "1", "registerSource", "1");
+        post("get_yzm_code", "mobile", mobile, "type", "3");
+        post("checkSMS", "mobile", mobile, "code", SERVER.lastCode(mobile, "3"));
+        post("setPassword", "mobile", mobile, "loginPassWord", password);
+        return mobile;
+    }
+
+    private static void post(String path, String... form) {
+        try {
+            StringBuilder body = new StringBuilder();
+            for (int i = 0; i < form.length; i += 2) {
+                body.append(i == 0 ? "" : "&").append(form[i]).append('=').append(URLEncoder.encode(form[i + 1], StandardCharsets.UTF_8));
+            }
+            HttpURLConnection http = (HttpURLConnection) new URL(SERVER.baseUrl() + path).openConnection();
+            http.setDoOutput(true);
+            try (OutputStream out = http.getOutputStream()) {
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+            String answer = new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            if (!answer.contains("\"success\":\"true\"")) throw new AssertionError(path + ": " + answer);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The home tab's page (MainFragment's view) in the launcher activity. */
+    public static View homePage(Activity activity) {
+        for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MainFragment) return fragment.getView();
+        }
+        return null;
     }
 }
