@@ -76,10 +76,11 @@ public final class TestSupport {
 
     /**
      * Runs the main looper, letting its clock follow the real time, until the condition holds; fails
-     * after 20 s. OkHttp answers on its own threads and posts back to the main looper.
+     * after 60 s (the first screen of a run loads many classes, slow on a busy machine). OkHttp
+     * answers on its own threads and posts back to the main looper.
      */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20000;
+        long end = System.currentTimeMillis() + 60000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) return;
@@ -126,8 +127,9 @@ public final class TestSupport {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** The first view under root (a dialog's too) that shows text, or null; a user taps it by its text. */
+    /** The first view shown under root (a dialog's too) with text, or null; a user taps it by its text. */
     public static View withText(View root, String text) {
+        if (!root.isShown()) return null;
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {

@@ -1,10 +1,12 @@
 package com.belrivio.house.view.activity.category;
 
 import static com.belrivio.house.TestSupport.lastToast;
+import static com.belrivio.house.TestSupport.launch;
 import static com.belrivio.house.TestSupport.login;
 import static com.belrivio.house.TestSupport.nextStarted;
 import static com.belrivio.house.TestSupport.texts;
 import static com.belrivio.house.TestSupport.waitFor;
+import static com.belrivio.house.TestSupport.waitForStart;
 import static com.belrivio.house.TestSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -16,6 +18,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
 import android.widget.ImageView;
@@ -55,22 +58,22 @@ public class CommodityDetailsActivityTest {
     static final String MOBILE = "13812120001";
 
     /** Opens the product page of id as a list tap does and waits for the product. */
-    static CommodityDetailsActivity open(String id) {
+    public static CommodityDetailsActivity open(String id) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommodityDetailsActivity.class).putExtra("id", id);
-        CommodityDetailsActivity page = Robolectric.buildActivity(CommodityDetailsActivity.class, intent).setup().get();
+        CommodityDetailsActivity page = launch(CommodityDetailsActivity.class, intent);
         waitFor(() -> page.entity != null);
         return page;
     }
 
     /** The spec dialog now showing. */
-    static DialogGuigeBinding specDialog() {
+    public static DialogGuigeBinding specDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         return DataBindingUtil.findBinding(dialog.findViewById(R.id.tv_sure));
     }
 
     /** Taps the spec value shown as text in the spec dialog and waits for the values to be drawn again. */
-    static void tapSpec(DialogGuigeBinding dialog, String text) {
+    public static void tapSpec(DialogGuigeBinding dialog, String text) {
         waitFor(() -> withText(dialog.listview, text) != null);
         View tapped = withText(dialog.listview, text);
         tapped.performClick();
@@ -96,11 +99,40 @@ public class CommodityDetailsActivityTest {
         assertTrue(b.viewServe.isShown());
         assertEquals("设计师取材北欧森林，一张能陪伴十年的沙发。", b.tvStory.getText().toString());
         assertTrue(b.viewStory.isShown());
-        assertEquals(3, b.rvImage.getAdapter().getItemCount());
+        waitFor(() -> b.rvImage.getChildCount() == 3);
         assertEquals(R.mipmap.lw_like, imageOf(b.ivLike));
         assertTrue(b.btnAdd.isEnabled() && b.btnBuy.isEnabled());
         assertFalse(b.tvStatus.isShown());
         assertFalse(b.tvCarNum.isShown());
+    }
+
+    @Test
+    public void storyBlockFollowsTheStoryAndTheServicesRowTheServices() {
+        ActivityCommodityDetailsBinding noStory = open("1003").binding;
+        assertFalse(noStory.viewStory.isShown());
+        assertTrue(noStory.viewServe.isShown());
+        ActivityCommodityDetailsBinding neither = open("1007").binding;
+        assertFalse(neither.viewStory.isShown());
+        assertFalse(neither.viewServe.isShown());
+    }
+
+    @Test
+    public void unknownProductShowsTheServerMessage() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommodityDetailsActivity.class).putExtra("id", "9999");
+        launch(CommodityDetailsActivity.class, intent);
+        waitFor(() -> "商品不存在".equals(lastToast()));
+    }
+
+    @Test
+    public void restoredPageStartsAFreshCopyOfItself() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommodityDetailsActivity.class).putExtra("id", "1002");
+        Bundle saved = new Bundle();
+        Robolectric.buildActivity(CommodityDetailsActivity.class, intent).setup().saveInstanceState(saved);
+        Intent restart = new Intent(RuntimeEnvironment.getApplication(), CommodityDetailsActivity.class);
+        assertTrue(Robolectric.buildActivity(CommodityDetailsActivity.class, restart).create(saved).get().isFinishing());
+        Intent started = nextStarted();
+        assertEquals(CommodityDetailsActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("1002", started.getStringExtra("id"));
     }
 
     @Test
@@ -205,8 +237,7 @@ public class CommodityDetailsActivityTest {
         DialogGuigeBinding dialog = specDialog();
         tapSpec(dialog, "棕色");
         dialog.tvSure.performClick();
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent started = nextStarted();
+        Intent started = waitForStart();
         assertEquals(WebViewActivity.class.getName(), started.getComponent().getClassName());
         String url = started.getStringExtra("url");
         String prefix = "https://h5.shop.example/index.html#/orders/confirmOrder?parm=";
@@ -223,7 +254,7 @@ public class CommodityDetailsActivityTest {
 
     /** Keeps the String events posted while registered. */
     public static class Events {
-        final List<String> posted = new ArrayList<>();
+        public final List<String> posted = new ArrayList<>();
 
         @Subscribe
         public void on(String event) {
