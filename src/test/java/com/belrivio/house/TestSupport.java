@@ -1,5 +1,6 @@
 package com.belrivio.house;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -69,6 +70,17 @@ public final class TestSupport {
     /** The next activity started by any screen, or null. */
     public static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /**
+     * The next activity started, checked to be screen with the String extras given as key, value, ...;
+     * returned so that a test can start it.
+     */
+    public static Intent started(Class<?> screen, String... extras) {
+        Intent intent = nextStarted();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        for (int i = 0; i < extras.length; i += 2) assertEquals(extras[i + 1], intent.getStringExtra(extras[i]));
+        return intent;
     }
 
     /** The text of the latest toast, or null. */

@@ -4,8 +4,8 @@ import com.belrivio.house.tool.FormatUtils;
 
 public class MoneyHelper {
     /**
-     * Shown with at most one thousands separator, for example "1234567" becomes "1234,567". Null
-     * gives "0", and a zero fraction is dropped.
+     * Shown with thousands separators, for example "1234567" becomes "1,234,567". Null gives "0",
+     * and a zero fraction is dropped.
      */
     public static String showMoney(String money) {
         if (money == null)
@@ -34,14 +34,14 @@ public class MoneyHelper {
     }
 
     /**
-     * Inserts a comma before the last three characters only, so "12345" gives "12,345" but longer
-     * values get no second comma.
+     * Inserts a comma before every group of three characters from the right, so "12345" gives
+     * "12,345" and "1234567" gives "1,234,567".
      */
     public static String convertBigMoney(String money) {
         if (money == null)
             return "0";
         if (money.length() > 3) {
-            return money.substring(0, money.length() - 3) + "," + money.substring(money.length() - 3, money.length());
+            return convertBigMoney(money.substring(0, money.length() - 3)) + "," + money.substring(money.length() - 3, money.length());
         }
         return money;
     }

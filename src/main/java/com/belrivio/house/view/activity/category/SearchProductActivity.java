@@ -123,7 +123,7 @@ public class SearchProductActivity extends BaseActivity {
                 imm.hideSoftInputFromWindow(context.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 // An empty field falls back to the hint, which getData fills with the server's
                 // suggested input, so searching with nothing typed uses that word.
-                if (binding.etText.getText() == null && binding.etText.getHint() == null) {
+                if (TextUtils.isEmpty(binding.etText.getText()) && TextUtils.isEmpty(binding.etText.getHint())) {
                     startCommoditySearchActivity("");
 
                 } else {

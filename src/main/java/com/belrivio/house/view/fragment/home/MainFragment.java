@@ -139,9 +139,9 @@ public class MainFragment extends BaseFragment {
                 // moves the button right (1) and upward travel returns it (0).
                 if (Math.abs(scrollDis) > 30) {
                     if (scrollDis > 0) {
-                        initFloatButtonAnimal(0);
-                    } else {
                         initFloatButtonAnimal(1);
+                    } else {
+                        initFloatButtonAnimal(0);
                     }
                 }
 
