@@ -17,13 +17,13 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrivio.house.R;
+import com.belrivio.house.TestSupport;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -34,7 +34,7 @@ public class CategoryActivityTest {
     private static CategoryActivity open(String... extras) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CategoryActivity.class);
         for (int i = 0; i < extras.length; i += 2) intent.putExtra(extras[i], extras[i + 1]);
-        CategoryActivity list = Robolectric.buildActivity(CategoryActivity.class, intent).setup().get();
+        CategoryActivity list = TestSupport.launch(CategoryActivity.class, intent);
         waitFor(() -> rows(list) > 0 || list.findViewById(R.id.tv_empty).isShown());
         return list;
     }

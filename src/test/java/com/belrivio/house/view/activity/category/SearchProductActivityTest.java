@@ -3,6 +3,7 @@ package com.belrivio.house.view.activity.category;
 import static com.belrivio.house.TestSupport.started;
 import static com.belrivio.house.TestSupport.texts;
 import static com.belrivio.house.TestSupport.waitFor;
+import static com.belrivio.house.TestSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.belrivio.house.R;
 import com.belrivio.house.TestSupport;
@@ -29,13 +29,6 @@ import org.robolectric.shadows.ShadowDialog;
 /** The search screen (SearchProductActivity) for a signed-in user. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchProductActivityTest {
-
-    private static void tap(View tags, String title) {
-        for (int i = 0; i < ((ViewGroup) tags).getChildCount(); i++) {
-            TextView tag = (TextView) ((ViewGroup) tags).getChildAt(i);
-            if (tag.getText().toString().equals(title)) tag.performClick();
-        }
-    }
 
     /** The search key of the keyboard, pressed with the box focused (Robolectric's activity reports focus as set). */
     private static void search(EditText box) {
@@ -54,12 +47,12 @@ public class SearchProductActivityTest {
         assertEquals(List.of("沙发", "四件套", "床", "吊灯", "抱枕"), texts(screen.findViewById(R.id.taglist_hot)));
 
         // a search made from the list is recorded by the server and shows on return
-        tap(screen.findViewById(R.id.taglist_hot), "吊灯");
-        Robolectric.buildActivity(CategoryActivity.class, started(CategoryActivity.class, "content", "吊灯")).setup();
+        withText(screen.findViewById(R.id.taglist_hot), "吊灯").performClick();
+        TestSupport.launch(CategoryActivity.class, started(CategoryActivity.class, "content", "吊灯"));
         waitFor(() -> true);
         controller.pause().stop().restart().start().resume();
         waitFor(() -> screen.findViewById(R.id.view_his).isShown() && texts(screen.findViewById(R.id.taglist_his)).get(0).equals("吊灯"));
-        tap(screen.findViewById(R.id.taglist_his), "吊灯");
+        withText(screen.findViewById(R.id.taglist_his), "吊灯").performClick();
         started(CategoryActivity.class, "content", "吊灯");
 
         box.setText("台");
@@ -83,7 +76,7 @@ public class SearchProductActivityTest {
 
     @Test
     public void emptyBoxWithoutHintSearchesNothing() {
-        SearchProductActivity screen = Robolectric.buildActivity(SearchProductActivity.class).setup().get();
+        SearchProductActivity screen = TestSupport.launch(SearchProductActivity.class, null);
         EditText box = screen.findViewById(R.id.et_text);
         waitFor(() -> "北欧沙发".contentEquals(box.getHint()));
         box.setHint(null);

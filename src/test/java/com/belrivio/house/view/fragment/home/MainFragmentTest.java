@@ -35,7 +35,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The home tab (MainFragment), hosted alone, against the server stand-in. */
@@ -44,7 +43,7 @@ public class MainFragmentTest {
 
     /** Shows the fragment in an activity of its own. */
     public static <T extends Fragment> T host(T fragment) {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AppCompatActivity activity = TestSupport.launch(AppCompatActivity.class, null);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         return fragment;
     }
@@ -155,8 +154,7 @@ public class MainFragmentTest {
         started(WebViewActivity.class, "url", "https://h5.example/index.html#/notice/home");
         // the city picker's choice comes back and shows
         home.binding.tvLocation.performClick();
-        LocationSearchActivity cities = Robolectric.buildActivity(LocationSearchActivity.class,
-                started(LocationSearchActivity.class, "name", "全国")).setup().get();
+        LocationSearchActivity cities = TestSupport.launch(LocationSearchActivity.class, started(LocationSearchActivity.class, "name", "全国"));
         ((RecyclerView) cities.findViewById(R.id.rv_hot)).getChildAt(1).performClick();
         assertEquals("上海", home.binding.tvLocation.getText().toString());
     }
@@ -182,7 +180,7 @@ public class MainFragmentTest {
                 + "{\"listType\":1,\"modelTitle\":\"\",\"homePageBktjListVOList\":[{\"thumbUrl\":\"http://127.0.0.1:8090/img/a.png\"}]}]",
                 new TypeToken<List<BktjBean>>() {
                 }.getType());
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AppCompatActivity activity = TestSupport.launch(AppCompatActivity.class, null);
         RecyclerView list = new RecyclerView(activity);
         list.setLayoutManager(new LinearLayoutManager(activity));
         HomeModelAdapter adapter = new HomeModelAdapter(activity, new ArrayList<>());
