@@ -142,13 +142,18 @@ public final class TestSupport {
         screen.findViewById(R.id.btn_sure).performClick();
     }
 
+    /** A random 139 mobile, which no account has yet. */
+    public static String freeMobile() {
+        return String.format("139%08d", new java.util.Random().nextInt(100_000_000));
+    }
+
     /**
      * A new account made on the server as its own screens would (SMS code, register, checked code,
-     * login password), with a random 139 mobile; answers the mobile. Tests that change an account
+     * login password) on a free mobile; answers the mobile. Tests that change an account
      * use one so that the seed accounts stay as they are.
      */
     public static String newUser(String password, String parentCode) {
-        String mobile = String.format("139%08d", new java.util.Random().nextInt(100_000_000));
+        String mobile = freeMobile();
         post("get_yzm_code", "mobile", mobile, "type", "2");
         post("register", "mobile", mobile, "yzmCode", SERVER.lastCode(mobile, "2"), "fxParentCode", parentCode,
                 "registerType", "1", "registerSource", "1");
