@@ -1,8 +1,10 @@
 package com.belrivio.house.view.activity.myinfo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -81,6 +83,8 @@ public class MyInfoTest {
         AlterNameActivity alter = Robolectric.buildActivity(AlterNameActivity.class).setup().get();
         alter.findViewById(R.id.iv_clear).performClick();
         ((EditText) alter.findViewById(R.id.et_text)).setText("   ");
+        assertEquals(View.GONE, alter.findViewById(R.id.iv_clear).getVisibility());
+        assertFalse(alter.findViewById(R.id.btn_sure).isEnabled());
         alter.findViewById(R.id.btn_sure).performClick();
         assertEquals("请输入昵称", TestSupport.lastToast());
     }
