@@ -85,9 +85,9 @@ public class SettingActivityTest {
 
     @Test
     public void clearCacheAsksAndEmptiesGlidesCache() throws IOException {
-        Glide.tearDown(); // Glide is one per JVM; an earlier test's one keeps that test's cache folder
         SettingActivity settings = settings("13800000001");
-        File cached = new File(Glide.getPhotoCacheDir(settings), "image.0");
+        // Glide is one per JVM: its disk cache is in the folder of the context it was made with.
+        File cached = new File(Glide.getPhotoCacheDir(Glide.get(settings).getContext()), "image.0");
         assertTrue(cached.createNewFile());
         settings.findViewById(R.id.rl_clearCe).performClick();
         confirm("是否确认清除缓存？");
