@@ -109,6 +109,20 @@ public final class TestSupport {
         nextStarted();
     }
 
+    /**
+     * Makes FileProvider read its roots again: it keeps them for the process, while Robolectric gives
+     * every test its own data folders. Tests that hand out a content uri of a file call it first.
+     */
+    public static void forgetFileProviderRoots() {
+        try {
+            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** The next activity started by any screen, or null. */
     public static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

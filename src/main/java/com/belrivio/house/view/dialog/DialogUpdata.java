@@ -197,7 +197,7 @@ public class DialogUpdata extends Dialog {
                         if (Build.VERSION.SDK_INT >= 24) {              //判读是否是AndroidN以及更高的版本
                             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-                            Uri contentUri = FileProvider.getUriForFile(context, "com.sea.life.fileProvider", upApkFile);
+                            Uri contentUri = FileProvider.getUriForFile(context, "com.belrivio.house.fileProvider", upApkFile);
                             intent.setDataAndType(contentUri, "application/vnd.android.package-archive");
                         } else {
                             intent.setDataAndType(Uri.fromFile(new File(upApkFile.getAbsolutePath())), "application/vnd.android.package-archive");

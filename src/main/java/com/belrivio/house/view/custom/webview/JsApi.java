@@ -199,6 +199,7 @@ public class JsApi {
         for (int i = 0; i < keyArr.length; i++) {
             UntilSP.getInstance().delContent( keyArr[i]);
         }
+        handler.complete("");
         return JS_RESULT_SUCCESS;
     }
 
@@ -303,7 +304,7 @@ public class JsApi {
 
     @JavascriptInterface
     public int bridge_updateUserInfo(Object msg, CompletionHandler handler){
-        EventBus.getDefault().post("UPDATE_USER_INFO");
+        EventBus.getDefault().post("USER_INFO_REFRESH");
         handler.complete("");
         return JS_RESULT_SUCCESS;
     }
