@@ -1,5 +1,6 @@
 package com.belrivio.house;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -110,9 +111,34 @@ public final class TestSupport {
         nextStarted();
     }
 
+    /**
+     * Makes FileProvider read its roots again: it keeps them for the process, while Robolectric gives
+     * every test its own data folders. Tests that hand out a content uri of a file call it first.
+     */
+    public static void forgetFileProviderRoots() {
+        try {
+            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** The next activity started by any screen, or null. */
     public static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /**
+     * The next activity started, checked to be screen with the String extras given as key, value, ...;
+     * returned so that a test can start it.
+     */
+    public static Intent started(Class<?> screen, String... extras) {
+        Intent intent = nextStarted();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        for (int i = 0; i < extras.length; i += 2) assertEquals(extras[i + 1], intent.getStringExtra(extras[i]));
+        return intent;
     }
 
     /** Waits until a screen starts an activity, and answers its intent. */
@@ -166,13 +192,18 @@ public final class TestSupport {
         screen.findViewById(R.id.btn_sure).performClick();
     }
 
+    /** A random 139 mobile, which no account has yet. */
+    public static String freeMobile() {
+        return String.format("139%08d", new java.util.Random().nextInt(100_000_000));
+    }
+
     /**
      * A new account made on the server as its own screens would (SMS code, register, checked code,
-     * login password), with a random 139 mobile; answers the mobile. Tests that change an account
+     * login password) on a free mobile; answers the mobile. Tests that change an account
      * use one so that the seed accounts stay as they are.
      */
     public static String newUser(String password, String parentCode) {
-        String mobile = String.format("139%08d", new java.util.Random().nextInt(100_000_000));
+        String mobile = freeMobile();
         post("get_yzm_code", "mobile", mobile, "type", "2");
         post("register", "mobile", mobile, "yzmCode", SERVER.lastCode(mobile, "2"), "fxParentCode", parentCode,
                 "registerType", "1", "registerSource", "1");
