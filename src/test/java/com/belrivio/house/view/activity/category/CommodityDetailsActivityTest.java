@@ -46,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -214,8 +215,9 @@ public class CommodityDetailsActivityTest {
     }
 
     @Test
-    public void addToCartAddsTheChosenSpec() {
+    public void addToCartAddsTheChosenSpecAndTheBadgeFollows() {
         login(MOBILE, "abc12345");
+        ActivityController<HomeMainActivity> home = Robolectric.buildActivity(HomeMainActivity.class).setup();
         ActivityCommodityDetailsBinding b = open("1002").binding;
         waitFor(b.tvCarNum::isShown);
         int before = Integer.parseInt(b.tvCarNum.getText().toString());
@@ -226,8 +228,8 @@ public class CommodityDetailsActivityTest {
         assertEquals("2", dialog.edtNum.getText().toString());
         dialog.tvSure.performClick();
         waitFor(() -> "购物车加入成功".equals(lastToast()));
-        ActivityCommodityDetailsBinding again = open("1002").binding;
-        waitFor(() -> again.tvCarNum.getText().toString().equals("" + (before + 2)));
+        waitFor(() -> b.tvCarNum.getText().toString().equals("" + (before + 2)));
+        home.destroy();
     }
 
     @Test
