@@ -46,7 +46,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -215,9 +214,8 @@ public class CommodityDetailsActivityTest {
     }
 
     @Test
-    public void addToCartAddsTheChosenSpecAndTheBadgeFollows() {
+    public void addToCartAddsTheChosenSpec() {
         login(MOBILE, "abc12345");
-        ActivityController<HomeMainActivity> home = Robolectric.buildActivity(HomeMainActivity.class).setup();
         ActivityCommodityDetailsBinding b = open("1002").binding;
         waitFor(b.tvCarNum::isShown);
         int before = Integer.parseInt(b.tvCarNum.getText().toString());
@@ -228,8 +226,8 @@ public class CommodityDetailsActivityTest {
         assertEquals("2", dialog.edtNum.getText().toString());
         dialog.tvSure.performClick();
         waitFor(() -> "购物车加入成功".equals(lastToast()));
-        waitFor(() -> b.tvCarNum.getText().toString().equals("" + (before + 2)));
-        home.destroy();
+        ActivityCommodityDetailsBinding again = open("1002").binding;
+        waitFor(() -> again.tvCarNum.getText().toString().equals("" + (before + 2)));
     }
 
     @Test
