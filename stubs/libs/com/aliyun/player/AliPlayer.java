@@ -149,6 +149,16 @@ public class AliPlayer implements IPlayer {
         moveTo(IDLE);
     }
 
+    /**
+     * Test hook: the stream has played to its end (nothing is decoded here, so a test tells when).
+     * A started player that does not loop completes.
+     */
+    public void playToEnd() {
+        if (state == STARTED && !loop) {
+            moveTo(COMPLETION);
+        }
+    }
+
     /** Lets go of everything; the player is not used again and tells no one. */
     public void release() {
         preparing = false;

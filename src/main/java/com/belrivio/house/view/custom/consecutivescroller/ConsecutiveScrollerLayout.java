@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.core.view.NestedScrollingParent2;
 import androidx.core.view.NestedScrollingParentHelper;
+import androidx.core.view.ScrollingView;
 import androidx.core.view.ViewCompat;
 
 import com.belrivio.house.R;
@@ -137,12 +138,13 @@ public class ConsecutiveScrollerLayout extends ViewGroup implements NestedScroll
     private boolean childCanScroll(ViewGroup parent, int direction) {
         for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
-            // Only children shown within their parent count (the current page of a ViewPager).
+            // Only children shown within their parent count (the current page of a ViewPager), and
+            // of them only the lists (a TextView whose text overflows it is no list).
             if (child.getVisibility() != VISIBLE || child.getRight() - parent.getScrollX() <= 0
                     || child.getLeft() - parent.getScrollX() >= parent.getWidth()) {
                 continue;
             }
-            if (child.canScrollVertically(direction)
+            if (child instanceof ScrollingView && child.canScrollVertically(direction)
                     || child instanceof ViewGroup && childCanScroll((ViewGroup) child, direction)) {
                 return true;
             }
