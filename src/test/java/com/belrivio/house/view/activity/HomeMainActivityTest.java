@@ -1,5 +1,6 @@
 package com.belrivio.house.view.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.viewpager.widget.ViewPager;
@@ -7,14 +8,21 @@ import androidx.viewpager.widget.ViewPager;
 import com.belrivio.house.R;
 import com.belrivio.house.TestSupport;
 import com.belrivio.house.adapter.viewpager.NewMainViewPagerAdapter;
+import com.belrivio.house.tool.base.UntilUser;
 import com.belrivio.house.view.fragment.home.MainFragment;
 import com.belrivio.house.view.fragment.home.MyFragment;
 import com.belrivio.house.view.fragment.home.ShopFragment;
 
+import android.widget.TextView;
+
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeMainActivityTest {
@@ -37,5 +45,34 @@ public class HomeMainActivityTest {
         assertTrue(adapter.getItem(pager.getCurrentItem()) instanceof MyFragment);
         EventBus.getDefault().post("HOME_POSITION_0");
         assertTrue(adapter.getItem(pager.getCurrentItem()) instanceof MainFragment);
+    }
+
+    @Test
+    public void cartTabShowsTheServersCartCountAndHandsItOn() {
+        TestSupport.login("13800000001", "abc12345");
+        CarNums listener = new CarNums();
+        List<String> posted = listener.posted;
+        EventBus.getDefault().register(listener);
+        HomeMainActivity activity = TestSupport.launch(HomeMainActivity.class, null);
+        TextView badge = activity.findViewById(R.id.tv_car_num);
+        posted.clear();
+        EventBus.getDefault().post("CAR_NUM_REFRESH");
+        TestSupport.waitFor(() -> !posted.isEmpty());
+        EventBus.getDefault().unregister(listener);
+        int count = UntilUser.getInfo().getUserShopingCarNum();
+        assertTrue(count > 0);
+        assertEquals("CAR_NUM_REFRESH_" + count, posted.get(0));
+        assertTrue(badge.isShown());
+        assertEquals("" + count, badge.getText().toString());
+    }
+
+    /** Hears what the launcher hands on to the product page. */
+    public static class CarNums {
+        final List<String> posted = new ArrayList<>();
+
+        @Subscribe
+        public void on(String msg) {
+            if (msg.startsWith("CAR_NUM_REFRESH_")) posted.add(msg);
+        }
     }
 }
