@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -22,6 +23,7 @@ import com.belrivio.house.view.activity.login.PasswordLoginActivity;
 import com.belrivio.house.view.fragment.home.MainFragment;
 
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.ServerSocket;
@@ -31,8 +33,10 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -49,8 +53,34 @@ public final class TestSupport {
     private TestSupport() {
     }
 
+    /** The application of the test now running. */
+    private static Application current;
+
+    /**
+     * Robolectric keeps the screens of earlier tests alive and EventBus keeps them registered, so an
+     * event of this test (LOGIN...) would make them load again and their answers arrive in a later
+     * test, even while Robolectric sets the next one up. Once per test, they stop hearing events.
+     */
+    private static void forgetEarlierScreens() {
+        Application app = RuntimeEnvironment.getApplication();
+        if (app == current) return;
+        current = app;
+        try {
+            Field field = EventBus.class.getDeclaredField("typesBySubscriber");
+            field.setAccessible(true);
+            for (Object subscriber : new ArrayList<>(((Map<?, ?>) field.get(EventBus.getDefault())).keySet())) {
+                if (!(subscriber instanceof Activity || subscriber instanceof Fragment)) continue;
+                Activity owner = subscriber instanceof Activity ? (Activity) subscriber : ((Fragment) subscriber).getActivity();
+                if (owner == null || owner.getApplication() != app) EventBus.getDefault().unregister(subscriber);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Builds the activity up to resumed and visible. */
     public static <T extends Activity> T launch(Class<T> activity, Intent intent) {
+        forgetEarlierScreens();
         return Robolectric.buildActivity(activity, intent).setup().get();
     }
 
@@ -81,6 +111,7 @@ public final class TestSupport {
      * answers on its own threads and posts back to the main looper.
      */
     public static void waitFor(BooleanSupplier condition) {
+        forgetEarlierScreens();
         long end = System.currentTimeMillis() + 60000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
@@ -100,6 +131,7 @@ public final class TestSupport {
      * the HomeMainActivity start it makes is taken off the started list.
      */
     public static void login(String mobile, String password) {
+        forgetEarlierScreens();
         PasswordLoginActivity screen = Robolectric.buildActivity(PasswordLoginActivity.class).setup().get();
         ((TextView) screen.findViewById(R.id.et_phone)).setText(mobile);
         ((TextView) screen.findViewById(R.id.et_password)).setText(password);
