@@ -10,7 +10,6 @@ import static com.belrivio.house.TestSupport.waitForStart;
 import static com.belrivio.house.TestSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
