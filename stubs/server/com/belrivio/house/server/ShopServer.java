@@ -614,11 +614,15 @@ public class ShopServer {
         return new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0, 'i', 's', 'o', 'm', 'm', 'p', '4', '1'};
     }
 
-    /** A 64x64 PNG of one colour taken from the name, so each image is told apart by its colour. */
+    /**
+     * A PNG of one colour taken from the name, so each image is told apart by its colour: 64x64, or a
+     * 64x12 strip for the module title images.
+     */
     private byte[] placeholder(String name) {
-        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        int height = name.startsWith("title") ? 12 : 64;
+        BufferedImage image = new BufferedImage(64, height, BufferedImage.TYPE_INT_RGB);
         int rgb = 0x606060 | (name.hashCode() & 0x9f9f9f);
-        for (int y = 0; y < 64; y++) for (int x = 0; x < 64; x++) image.setRGB(x, y, rgb);
+        for (int y = 0; y < height; y++) for (int x = 0; x < 64; x++) image.setRGB(x, y, rgb);
         return png(image);
     }
 
