@@ -93,12 +93,16 @@ public class UntilHttp {
 
             @Override
             public void onResponse(Call call, Response response) {
+                if (!response.isSuccessful()) {
+                    response.close();
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
                 File file = callBack.getFile();
                 file.getParentFile().mkdirs();
                 try (ResponseBody body = response.body();
                      InputStream in = body.byteStream();
                      OutputStream out = new FileOutputStream(file)) {
-                    if (!response.isSuccessful()) throw new IOException("HTTP " + response.code());
                     long total = body.contentLength();
                     long done = 0;
                     byte[] buffer = new byte[8192];

@@ -186,6 +186,6 @@ public class WebViewActivityTest {
         }
         shadowOf(page).receiveResult(capture, Activity.RESULT_OK, null);
         waitFor(() -> url[0] != null);
-        assertTrue(url[0], url[0].startsWith("http://127.0.0.1:8090/img/"));
+        assertTrue(url[0], url[0].startsWith(TestSupport.SERVER.baseUrl() + "img/"));
     }
 }

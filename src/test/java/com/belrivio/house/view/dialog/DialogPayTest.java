@@ -5,6 +5,7 @@ import static com.belrivio.house.TestSupport.waitFor;
 import static com.belrivio.house.view.activity.WebViewActivityTest.ask;
 import static com.belrivio.house.view.activity.WebViewActivityTest.open;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
@@ -80,6 +81,7 @@ public class DialogPayTest {
         sheet.findViewById(R.id.rel_alipay).performClick();
         sheet.findViewById(R.id.tv_surepay).performClick();
         waitFor(() -> paid[0] != null);
+        assertNotEquals("支付成功", paid[0]);
         assertEquals(paid[0] + "----", lastToast());
         assertFalse(sheet.isShowing());
     }

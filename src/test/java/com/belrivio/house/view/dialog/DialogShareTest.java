@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class DialogShareTest {
     private static final String LINK = "{\"result\":{\"type\":\"2\",\"title\":\"晒家有礼\",\"content\":\"晒出你的家\","
-            + "\"img\":\"http://127.0.0.1:8090/img/square_banner_2.png\",\"share_url\":\"https://h5.shop.example/topic\"}}";
+            + "\"img\":\"" + TestSupport.SERVER.baseUrl() + "img/square_banner_2.png\",\"share_url\":\"https://h5.shop.example/topic\"}}";
 
     @After
     public void noWeChat() {
@@ -73,7 +73,7 @@ public class DialogShareTest {
         TestSupport.login("13800000001", "abc12345");
         WebViewActivity page = open("https://h5.shop.example/invite", "邀请");
         call(page, "bridge_setH5ShareMenu", "{\"result\":{\"type\":\"1\",\"title\":\"邀你逛家居\",\"content\":\"好物推荐\","
-                + "\"mpImage\":\"http://127.0.0.1:8090/img/square_banner_1.png\",\"img\":\"\",\"share_url\":\"/pages/index/index\"}}");
+                + "\"mpImage\":\"" + TestSupport.SERVER.baseUrl() + "img/square_banner_1.png\",\"img\":\"\",\"share_url\":\"/pages/index/index\"}}");
         Dialog sheet = openSheet(page);
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.view_content).getVisibility());
         assertEquals(View.GONE, sheet.findViewById(R.id.lin_save).getVisibility());

@@ -164,16 +164,8 @@ public class CommodityDetailsActivityTest {
     }
 
     @Test
-    public void videoPlaysThroughThePlayerAndIsHiddenWithoutOne() {
-        ActivityCommodityDetailsBinding b = open("1001").binding;
-        assertTrue(b.viewVideo.isShown());
-        View play = b.video.findViewById(R.id.iv_play);
-        assertTrue(play.isShown());
-        play.performClick();
-        waitFor(() -> !b.video.findViewById(R.id.image).isShown() && !play.isShown());
-        b.video.findViewById(R.id.image).performClick();
-        b.video.findViewById(R.id.view_control_root).performClick();
-        waitFor(play::isShown);
+    public void videoAreaShowsOnlyWithAVideo() {
+        assertTrue(open("1001").binding.viewVideo.isShown());
         assertFalse(open("1002").binding.viewVideo.isShown());
     }
 

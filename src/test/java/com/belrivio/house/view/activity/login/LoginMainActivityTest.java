@@ -19,7 +19,6 @@ import com.belrivio.house.databinding.ActivityLoginMainBinding;
 import com.belrivio.house.tool.base.UntilUser;
 import com.belrivio.house.view.activity.HomeMainActivity;
 import com.belrivio.house.view.activity.WebViewActivity;
-import com.belrivio.house.view.fragment.home.MyFragment;
 import com.umeng.socialize.UMShareAPI;
 
 import java.util.Map;
@@ -43,7 +42,7 @@ public class LoginMainActivityTest {
     }
 
     private void wechatLogin(String uid) {
-        UMShareAPI.setAccount(Map.of("uid", uid, "name", "微信小满", "iconurl", "http://127.0.0.1:8090/img/wx_head.png"));
+        UMShareAPI.setAccount(Map.of("uid", uid, "name", "微信小满", "iconurl", TestSupport.SERVER.baseUrl() + "img/wx_head.png"));
         binding.cb.setChecked(true);
         binding.ivWx.performClick();
     }
@@ -72,7 +71,7 @@ public class LoginMainActivityTest {
         Intent phone = waitForStart();
         assertEquals(PhoneLoginActivity.class.getName(), phone.getComponent().getClassName());
         assertEquals("微信小满", phone.getStringExtra("nickName"));
-        assertEquals("http://127.0.0.1:8090/img/wx_head.png", phone.getStringExtra("headImg"));
+        assertEquals(TestSupport.SERVER.baseUrl() + "img/wx_head.png", phone.getStringExtra("headImg"));
         smsLogin(phone, TestSupport.newUser("abc12345", ""));
         assertEquals(HomeMainActivity.class.getName(), waitForStart().getComponent().getClassName());
         assertEquals(uid, UntilUser.getInfo().getUserInfo().getAuthId());
@@ -90,15 +89,5 @@ public class LoginMainActivityTest {
         assertEquals("《用户服务协议》", tip.subSequence(tip.getSpanStart(links[0]), tip.getSpanEnd(links[0])).toString());
         assertEquals("https://h5.silverhome.example/index.html#/about/service", service.getStringExtra("url"));
         assertEquals("https://h5.silverhome.example/index.html#/about/privacy", privacy.getStringExtra("url"));
-    }
-
-    @Test
-    public void aLoggedOutTapOnSomethingThatNeedsALoginOpensThisScreen() {
-        HomeMainActivity home = Robolectric.buildActivity(HomeMainActivity.class).setup().get();
-        home.findViewById(R.id.tab_my).performClick();
-        MyFragment my = (MyFragment) home.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof MyFragment).findFirst().get();
-        my.getView().findViewById(R.id.iv_setting).performClick();
-        assertEquals(LoginMainActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }

@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belrivio.house.TestSupport;
 import com.belrivio.house.R;
 import com.belrivio.house.view.activity.WebViewActivity;
 import com.belrivio.house.view.activity.category.CategoryActivity;
@@ -42,7 +43,7 @@ public class CategoryFragmentTest {
         assertEquals("10000", checked(levelOne));
         assertEquals(List.of("- 客厅 -", "沙发", "茶几", "电视柜", "- 卧室 -", "床", "床垫", "衣柜"), texts(levelTwo));
         levelTwo.getChildAt(0).findViewById(R.id.iv_pic).performClick();
-        started(WebViewActivity.class, "url", "http://127.0.0.1:8090/img/cat_1_banner.png");
+        started(WebViewActivity.class, "url", TestSupport.SERVER.baseUrl() + "img/cat_1_banner.png");
 
         levelOne.getChildAt(1).performClick();
         waitFor(() -> texts(levelTwo).contains("- 床品 -"));

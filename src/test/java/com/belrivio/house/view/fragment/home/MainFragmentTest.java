@@ -175,9 +175,9 @@ public class MainFragmentTest {
 
     @Test
     public void unknownModuleTypeGivesABlankRow() {
-        List<BktjBean> modules = new Gson().fromJson("[{\"listType\":99,\"modelTitle\":\"http://127.0.0.1:8090/img/t.png\","
-                + "\"homePageBktjListVOList\":[{\"thumbUrl\":\"http://127.0.0.1:8090/img/a.png\"}]},"
-                + "{\"listType\":1,\"modelTitle\":\"\",\"homePageBktjListVOList\":[{\"thumbUrl\":\"http://127.0.0.1:8090/img/a.png\"}]}]",
+        List<BktjBean> modules = new Gson().fromJson("[{\"listType\":99,\"modelTitle\":\"" + TestSupport.SERVER.baseUrl() + "img/t.png\","
+                + "\"homePageBktjListVOList\":[{\"thumbUrl\":\"" + TestSupport.SERVER.baseUrl() + "img/a.png\"}]},"
+                + "{\"listType\":1,\"modelTitle\":\"\",\"homePageBktjListVOList\":[{\"thumbUrl\":\"" + TestSupport.SERVER.baseUrl() + "img/a.png\"}]}]",
                 new TypeToken<List<BktjBean>>() {
                 }.getType());
         AppCompatActivity activity = TestSupport.launch(AppCompatActivity.class, null);
@@ -188,8 +188,8 @@ public class MainFragmentTest {
         activity.setContentView(list);
         adapter.setNewDatas(modules);
         TestSupport.waitFor(() -> list.getChildCount() == 2);
-        assertNull(showing(list.getChildAt(0), "http://127.0.0.1:8090/img/a.png"));
-        assertNull(showing(list.getChildAt(0), "http://127.0.0.1:8090/img/t.png"));
-        assertNotNull(showing(list.getChildAt(1), "http://127.0.0.1:8090/img/a.png"));
+        assertNull(showing(list.getChildAt(0), TestSupport.SERVER.baseUrl() + "img/a.png"));
+        assertNull(showing(list.getChildAt(0), TestSupport.SERVER.baseUrl() + "img/t.png"));
+        assertNotNull(showing(list.getChildAt(1), TestSupport.SERVER.baseUrl() + "img/a.png"));
     }
 }
