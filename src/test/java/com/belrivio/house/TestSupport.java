@@ -14,6 +14,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -37,6 +38,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -263,11 +265,33 @@ public final class TestSupport {
         }
     }
 
-    /** The home tab's page (MainFragment's view) in the launcher activity. */
-    public static View homePage(Activity activity) {
+    /** Shows the fragment in an activity of its own. */
+    public static <T extends Fragment> T host(T fragment) {
+        AppCompatActivity activity = launch(AppCompatActivity.class, null);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    /** The tab fragment of that class in the launcher activity, or null. */
+    public static <T extends Fragment> T tab(Activity activity, Class<T> type) {
         for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof MainFragment) return fragment.getView();
+            if (type.isInstance(fragment)) return type.cast(fragment);
         }
         return null;
+    }
+
+    /** The home tab's page (MainFragment's view) in the launcher activity. */
+    public static View homePage(Activity activity) {
+        return tab(activity, MainFragment.class).getView();
+    }
+
+    /** Keeps the String events posted while registered. */
+    public static class Events {
+        public final List<String> posted = new ArrayList<>();
+
+        @Subscribe
+        public void on(String event) {
+            posted.add(event);
+        }
     }
 }

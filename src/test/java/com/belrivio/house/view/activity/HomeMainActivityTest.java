@@ -16,13 +16,10 @@ import com.belrivio.house.view.fragment.home.ShopFragment;
 import android.widget.TextView;
 
 import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeMainActivityTest {
@@ -50,29 +47,19 @@ public class HomeMainActivityTest {
     @Test
     public void cartTabShowsTheServersCartCountAndHandsItOn() {
         TestSupport.login("13800000001", "abc12345");
-        CarNums listener = new CarNums();
-        List<String> posted = listener.posted;
+        TestSupport.Events listener = new TestSupport.Events();
         EventBus.getDefault().register(listener);
         HomeMainActivity activity = TestSupport.launch(HomeMainActivity.class, null);
         TextView badge = activity.findViewById(R.id.tv_car_num);
-        posted.clear();
+        listener.posted.clear();
         EventBus.getDefault().post("CAR_NUM_REFRESH");
-        TestSupport.waitFor(() -> !posted.isEmpty());
+        TestSupport.waitFor(() -> listener.posted.stream().anyMatch(msg -> msg.startsWith("CAR_NUM_REFRESH_")));
         EventBus.getDefault().unregister(listener);
         int count = UntilUser.getInfo().getUserShopingCarNum();
         assertTrue(count > 0);
-        assertEquals("CAR_NUM_REFRESH_" + count, posted.get(0));
+        assertEquals("CAR_NUM_REFRESH_" + count,
+                listener.posted.stream().filter(msg -> msg.startsWith("CAR_NUM_REFRESH_")).findFirst().get());
         assertTrue(badge.isShown());
         assertEquals("" + count, badge.getText().toString());
-    }
-
-    /** Hears what the launcher hands on to the product page. */
-    public static class CarNums {
-        final List<String> posted = new ArrayList<>();
-
-        @Subscribe
-        public void on(String msg) {
-            if (msg.startsWith("CAR_NUM_REFRESH_")) posted.add(msg);
-        }
     }
 }

@@ -23,6 +23,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.belrivio.house.R;
+import com.belrivio.house.TestSupport;
 import com.belrivio.house.databinding.ActivityCommodityDetailsBinding;
 import com.belrivio.house.databinding.DialogGuigeBinding;
 import com.belrivio.house.databinding.DialogShareImgBinding;
@@ -35,11 +36,9 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -243,21 +242,11 @@ public class CommodityDetailsActivityTest {
         assertFalse(line.get("id").getAsString().isEmpty());
     }
 
-    /** Keeps the String events posted while registered. */
-    public static class Events {
-        public final List<String> posted = new ArrayList<>();
-
-        @Subscribe
-        public void on(String event) {
-            posted.add(event);
-        }
-    }
-
     @Test
     public void cartIconOpensHomeOnTheCartTab() {
         login(MOBILE, "abc12345");
         CommodityDetailsActivity page = open("1002");
-        Events events = new Events();
+        TestSupport.Events events = new TestSupport.Events();
         EventBus.getDefault().register(events);
         page.binding.ivCar.performClick();
         EventBus.getDefault().unregister(events);

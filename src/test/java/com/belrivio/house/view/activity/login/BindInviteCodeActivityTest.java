@@ -3,7 +3,7 @@ package com.belrivio.house.view.activity.login;
 import static com.belrivio.house.TestSupport.lastToast;
 import static com.belrivio.house.TestSupport.waitFor;
 import static com.belrivio.house.TestSupport.waitForStart;
-import static com.belrivio.house.view.activity.login.PhoneLoginActivityTest.newMobile;
+import static com.belrivio.house.TestSupport.freeMobile;
 import static com.belrivio.house.view.activity.login.PhoneLoginActivityTest.phoneLogin;
 import static com.belrivio.house.view.activity.login.PhoneLoginActivityTest.smsLogin;
 import static org.junit.Assert.assertEquals;
@@ -43,7 +43,7 @@ public class BindInviteCodeActivityTest {
 
     @Test
     public void unknownMobileRegistersAndCanLogInBySmsAfterwards() {
-        String mobile = newMobile();
+        String mobile = freeMobile();
         BindInviteCodeActivity screen = register(mobile, "BH10001");
         assertEquals(HomeMainActivity.class.getName(), waitForStart().getComponent().getClassName());
         assertEquals("登录成功", lastToast());
@@ -56,7 +56,7 @@ public class BindInviteCodeActivityTest {
 
     @Test
     public void anUnknownInviteCodeIsRefused() {
-        BindInviteCodeActivity screen = register(newMobile(), "NOSUCHCODE");
+        BindInviteCodeActivity screen = register(freeMobile(), "NOSUCHCODE");
         waitFor(() -> "邀请码不存在".equals(lastToast()));
         assertFalse(UntilUser.isLogin(screen, false));
     }

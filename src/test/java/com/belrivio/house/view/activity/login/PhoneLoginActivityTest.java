@@ -20,7 +20,6 @@ import com.belrivio.house.tool.base.UntilUser;
 import com.belrivio.house.view.activity.HomeMainActivity;
 
 import java.time.Duration;
-import java.util.Random;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,11 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class PhoneLoginActivityTest {
-
-    /** A mobile number that no account has yet. */
-    static String newMobile() {
-        return "139" + String.format("%08d", new Random().nextInt(100_000_000));
-    }
 
     static ActivityPhoneLoginBinding binding(PhoneLoginActivity screen) {
         return DataBindingUtil.findBinding(screen.findViewById(R.id.cb));

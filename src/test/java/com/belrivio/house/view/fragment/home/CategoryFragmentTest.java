@@ -36,7 +36,7 @@ public class CategoryFragmentTest {
 
     @Test
     public void levelsLoadAndOpenTheirPages() {
-        View tab = MainFragmentTest.host(new CategoryFragment()).getView();
+        View tab = TestSupport.host(new CategoryFragment()).getView();
         RecyclerView levelOne = tab.findViewById(R.id.rv_one), levelTwo = tab.findViewById(R.id.rv_two);
         waitFor(() -> texts(levelTwo).contains("- 客厅 -"));
         assertEquals(List.of("家具", "家纺", "灯具", "服务", "收纳"), texts(levelOne));

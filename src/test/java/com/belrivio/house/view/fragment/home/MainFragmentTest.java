@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -41,15 +40,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MainFragmentTest {
 
-    /** Shows the fragment in an activity of its own. */
-    public static <T extends Fragment> T host(T fragment) {
-        AppCompatActivity activity = TestSupport.launch(AppCompatActivity.class, null);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return fragment;
-    }
-
     private static MainFragment loaded() {
-        MainFragment home = host(new MainFragment());
+        MainFragment home = TestSupport.host(new MainFragment());
         waitFor(() -> home.binding.viewLike.getVisibility() == View.VISIBLE);
         return home;
     }

@@ -9,7 +9,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrivio.house.R;
@@ -39,10 +38,7 @@ public class MyFragmentTest {
     static View meTab() {
         HomeMainActivity home = Robolectric.buildActivity(HomeMainActivity.class).setup().get();
         home.findViewById(R.id.tab_my).performClick();
-        for (Fragment tab : home.getSupportFragmentManager().getFragments()) {
-            if (tab instanceof MyFragment) return tab.getView();
-        }
-        throw new AssertionError("no Me tab");
+        return TestSupport.tab(home, MyFragment.class).getView();
     }
 
     static String name(View home) {

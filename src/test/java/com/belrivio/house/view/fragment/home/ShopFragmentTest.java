@@ -1,7 +1,6 @@
 package com.belrivio.house.view.fragment.home;
 
 import static com.belrivio.house.TestSupport.lastToast;
-import static com.belrivio.house.TestSupport.launch;
 import static com.belrivio.house.TestSupport.login;
 import static com.belrivio.house.TestSupport.newUser;
 import static com.belrivio.house.TestSupport.nextStarted;
@@ -19,15 +18,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrivio.house.R;
+import com.belrivio.house.TestSupport;
 import com.belrivio.house.databinding.ActivityCommodityDetailsBinding;
 import com.belrivio.house.databinding.DialogGuigeBinding;
 import com.belrivio.house.databinding.FragmentShopBinding;
@@ -35,7 +32,6 @@ import com.belrivio.house.tool.base.UntilUser;
 import com.belrivio.house.view.activity.HomeMainActivity;
 import com.belrivio.house.view.activity.WebViewActivity;
 import com.belrivio.house.view.activity.category.CommodityDetailsActivity;
-import com.belrivio.house.view.activity.category.CommodityDetailsActivityTest.Events;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -53,27 +49,14 @@ import androidx.databinding.DataBindingUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShopFragmentTest {
-    /** The cart tab alone, as HomeMainActivity's pager holds it. */
-    public static class Host extends FragmentActivity {
-        @Override
-        protected void onCreate(Bundle state) {
-            setTheme(R.style.AppTheme);
-            super.onCreate(state);
-            FrameLayout frame = new FrameLayout(this);
-            frame.setId(View.generateViewId());
-            setContentView(frame);
-            getSupportFragmentManager().beginTransaction().add(frame.getId(), new ShopFragment()).commitNow();
-        }
-    }
-
     /** Seed accounts: A keeps its cart (全棉四件套; 岩板圆形茶几 ×2, 北欧布艺三人沙发; off sale 实木电视柜), B's lines get deleted. */
     static final String A = "13812120001", B = "13812120002";
 
     /** Logs in as mobile, opens the cart tab and waits until its lines have arrived. */
     static FragmentShopBinding cart(String mobile) {
         if (mobile != null) login(mobile, "abc12345");
-        Host host = launch(Host.class, null);
-        FragmentShopBinding cart = DataBindingUtil.findBinding(host.findViewById(R.id.rv_car));
+        // The cart tab alone, as HomeMainActivity's pager holds it.
+        FragmentShopBinding cart = DataBindingUtil.findBinding(TestSupport.host(new ShopFragment()).getView().findViewById(R.id.rv_car));
         if (mobile != null) waitFor(() -> cart.rvLike.getChildCount() > 0);
         return cart;
     }
@@ -284,7 +267,7 @@ public class ShopFragmentTest {
         assertTrue(cart.viewEmpty.isShown());
         assertFalse(cart.viewCar.isShown());
         assertFalse(cart.viewOperate.isShown());
-        Events events = new Events();
+        TestSupport.Events events = new TestSupport.Events();
         EventBus.getDefault().register(events);
         cart.tvLookMore.performClick();
         EventBus.getDefault().unregister(events);

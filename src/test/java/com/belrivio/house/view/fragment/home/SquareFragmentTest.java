@@ -21,7 +21,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrivio.house.R;
@@ -51,9 +50,7 @@ public class SquareFragmentTest {
     private SquareDetailFragment openSquare() {
         home = TestSupport.launch(HomeMainActivity.class, null);
         home.findViewById(R.id.tab_square).performClick();
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof SquareFragment) square = (SquareFragment) f;
-        }
+        square = TestSupport.tab(home, SquareFragment.class);
         waitFor(() -> square.binding.viewPager.getAdapter() != null && posts(page(0)) > 0);
         return page(0);
     }
