@@ -287,8 +287,11 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 break;
             case R.id.rl_account_setting://账户设置
                 // The account row depends on the setting request having finished; until it does,
-                // this field is null. An empty pay password opens set mode (type 0), and otherwise
-                // the operate menu opens.
+                // or when it failed, this field is null and the tap does nothing. An empty pay
+                // password opens set mode (type 0), and otherwise the operate menu opens.
+                if (entity == null) {
+                    break;
+                }
                 if (TextUtils.isEmpty(entity.getPayInfo().getPayPassWord())) {
                     Intent intent = new Intent(this, PayPasswordCheckCodeActivity.class);
                     intent.putExtra("type", 0);
@@ -304,10 +307,15 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                     @Override
                     public void onResponse(String data, String response) {
                         EditionEntity edit = new Gson().fromJson(response, EditionEntity.class);
-                        //去掉版本号中的点后按整数比较
-                        int versionCode = Integer.parseInt(UntilPackage.getVersionName(SettingActivity.this.context).replaceAll("\\.", ""));
-                        int i = Integer.parseInt(edit.getResult().getNewEdition().replaceAll("\\.", ""));
-                        if (i > versionCode) {
+                        //按点分段，逐段比较各段开头的数字
+                        String[] versionCode = UntilPackage.getVersionName(SettingActivity.this.context).split("\\.");
+                        String[] newEdition = edit.getResult().getNewEdition().split("\\.");
+                        int i = 0;
+                        for (int k = 0; i == 0 && k < Math.max(versionCode.length, newEdition.length); k++) {
+                            i = Long.compare(Long.parseLong("0" + (k < newEdition.length ? newEdition[k] : "").replaceAll("\\D.*", "")),
+                                    Long.parseLong("0" + (k < versionCode.length ? versionCode[k] : "").replaceAll("\\D.*", "")));
+                        }
+                        if (i > 0) {
                             new DialogNewVersion.Builder(SettingActivity.this.context).create(edit).show();
                         } else {
                             Toast("版本已是最新");

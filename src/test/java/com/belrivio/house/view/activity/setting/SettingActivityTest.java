@@ -2,12 +2,14 @@ package com.belrivio.house.view.activity.setting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
@@ -118,6 +120,27 @@ public class SettingActivityTest {
         SettingActivity settings = settings("13800000001");
         settings.findViewById(R.id.rl_version).performClick();
         TestSupport.waitFor(() -> "版本已是最新".equals(TestSupport.lastToast()));
+    }
+
+    @Test
+    public void versionRowComparesPartByPartAndReadsOnlyEachPartsNumber() {
+        PackageInfo installed = shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo("com.belrivio.house");
+        installed.versionName = "2.0.10";
+        SettingActivity settings = settings("13800000001");
+        settings.findViewById(R.id.rl_version).performClick();
+        TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof DialogNewVersion);
+        installed.versionName = "2.1.0-debug";
+        settings.findViewById(R.id.rl_version).performClick();
+        TestSupport.waitFor(() -> "版本已是最新".equals(TestSupport.lastToast()));
+    }
+
+    @Test
+    public void accountRowDoesNothingWhileTheSettingsAreNotLoaded() {
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        TestSupport.waitFor(() -> "请先登录".equals(TestSupport.lastToast()));
+        settings.findViewById(R.id.rl_account_setting).performClick();
+        assertNull(TestSupport.nextStarted());
     }
 
     @Test
