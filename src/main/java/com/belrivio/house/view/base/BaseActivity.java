@@ -91,9 +91,11 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     /**
      * Reuses one builder, so a second call overwrites the title, message and button of the
-     * previous one.
+     * previous one. Like showLoading, it skips showing on a destroyed or finishing screen, where
+     * a window show can fail.
      */
     public void showMsg(String msg) {
+        if (isDestroyed() || isFinishing()) return;
         msgBuild.setTitle("提示")
                 .setMessage(msg)
                 .setCenterButton("我知道了", new DialogInterface.OnClickListener() {
