@@ -214,6 +214,8 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        dismissLoading();
+        dissMsg();
         super.onDestroy();
         MyApplication.getInstance().removeActivity(this);
         EventBus.getDefault().unregister(this);
