@@ -80,12 +80,13 @@ public class SearchProductActivity extends BaseActivity {
     private void showKeyboard() {
 
         // The keyboard request waits 500 ms and runs on the Timer's thread rather than the UI
-        // thread.
+        // thread; the Timer is then cancelled so its thread ends.
         Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             public void run() {
                 InputMethodManager inputManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.showSoftInput(binding.etText, 0);
+                timer.cancel();
             }
         }, 500);
     }

@@ -77,6 +77,7 @@ public class AlterPayPasswordActivity extends BaseActivity {
             public void run() {
                 InputMethodManager inputManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.showSoftInput(passTextViews[0], 0);
+                timer.cancel();
             }
         }, 500);
     }
