@@ -187,7 +187,7 @@ public class SearchProductActivity extends BaseActivity {
                         datas.addAll(entity.getResult());
                         adapter.setNewData(datas);
                         // Posted so the scroll runs after the list has laid out the new rows.
-                        binding.rvResult.post(() -> binding.rvResult.scrollTo(0, 10));
+                        binding.rvResult.post(() -> binding.rvResult.scrollToPosition(0));
                     } else {
                         datas.clear();
                         adapter.setNewData(datas);
