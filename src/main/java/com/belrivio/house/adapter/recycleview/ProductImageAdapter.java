@@ -9,7 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.target.ViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -32,8 +33,8 @@ public class ProductImageAdapter extends BaseQuickAdapter<CommodityDetailsEntity
     protected void convert(final BaseViewHolder helper, CommodityDetailsEntity.ResultBean.ProductImgListModel item) {
         if (!TextUtils.isEmpty(item.getImgUrl())) {
             // A custom target lets the view be resized from the loaded drawable before it is
-            // shown.
-            Glide.with(mContext).load(item.getImgUrl()).into(new SimpleTarget<Drawable>() {
+            // shown; being bound to the view, it cancels the row's earlier request on a rebind.
+            Glide.with(mContext).load(item.getImgUrl()).override(Target.SIZE_ORIGINAL).into(new ViewTarget<ImageView, Drawable>((ImageView) helper.getView(R.id.iv_image)) {
                 @Override
                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                     ImageView view = helper.getView(R.id.iv_image);
@@ -51,9 +52,17 @@ public class ProductImageAdapter extends BaseQuickAdapter<CommodityDetailsEntity
                     view.setLayoutParams(params);
                     helper.setImageDrawable(R.id.iv_image, resource);
                 }
+
+                @Override
+                public void onLoadCleared(@Nullable Drawable placeholder) {
+                    super.onLoadCleared(placeholder);
+                    // A cleared image goes back to Glide, so the row shows the placeholder again.
+                    helper.setImageResource(R.id.iv_image, R.mipmap.detail_bj);
+                }
             });
         } else {
             // Items without a URL show the detail_bj placeholder.
+            Glide.with(mContext).clear((ImageView) helper.getView(R.id.iv_image));
             helper.setImageResource(R.id.iv_image, R.mipmap.detail_bj);
         }
     }
