@@ -27,12 +27,14 @@ public class CountTimer extends CountDownTimer {
 	public CountTimer(long millisInFuture, long countDownInterval, Button btn, int endStrRid) {
 		super(millisInFuture, countDownInterval);
 		this.btn = btn;
+		this.context = btn.getContext();
 	}
 
 
 	public CountTimer( Button btn, int endStrRid) {
 		super(TIME_COUNT, 1000);
 		this.btn=btn;
+		this.context = btn.getContext();
 	}
 
 	public CountTimer( Context context,Button btn) {
@@ -50,8 +52,7 @@ public class CountTimer extends CountDownTimer {
 		}
 		if (isflg){
 		btn.setText("重新获取验证码");
-		// Needs context; only the (Context, Button) constructor or isShowFlg set it, so the other
-		// constructors leave it null here.
+		// Needs context; the constructors without one take the button's.
 		btn.setTextColor(ContextCompat.getColor(context, R.color.app_color_orange));
 		}else {
 			btn.setText("获取验证码");
