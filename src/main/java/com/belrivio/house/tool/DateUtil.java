@@ -155,10 +155,9 @@ public class DateUtil {
 	
 	public static boolean diffTwoDay(long time){
 		Date date = new Date(time);
-		// Compares only month and day, so the same date in different years also returns true.
-		String oldDate = getTimeByFromat(date, "MM月dd日");
+		String oldDate = getTimeByFromat(date, "yyyy年MM月dd日");
 		date = new Date();
-		String newDate = getTimeByFromat(date, "MM月dd日");
+		String newDate = getTimeByFromat(date, "yyyy年MM月dd日");
 
 		if(oldDate.equals(newDate)){
 			return true;

@@ -29,8 +29,7 @@ public class HomeModelProductListChildAdapter extends BaseQuickAdapter<MainDataE
         helper.setText(R.id.tv_price, "\uffe5" + MoneyHelper.showMoney(item.getYhPrice()));
         helper.setText(R.id.tv_line_price, "\uffe5" + FormatUtils.getMoney(item.getUnderlinedPrice()));
         TextView tvLine = helper.getView(R.id.tv_line_price);
-        // setFlags replaces every paint flag with only the strike-through flag.
-        tvLine.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvLine.getPaint().setFlags(tvLine.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         helper.setText(R.id.tv_title, FormatUtils.getObject(item.getProductName()));
         ImageHelper.loadImage(mContext, item.getThumbUrl(), (ImageView) helper.getView(R.id.iv_product));
     }

@@ -52,7 +52,7 @@ public class ProductAdapter extends BaseQuickAdapter<ProductListEntity, BaseView
             ImageHelper.loadImageWithRound(mContext, 15, item.getImgUrl(), (ImageView) helper.getView(R.id.iv_product));
         }
         TextView tvLine = helper.getView(R.id.tv_line_price);
-        tvLine.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvLine.getPaint().setFlags(tvLine.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // Only the first two tags are shown; any more are ignored.
         if (item.getTags() == null || item.getTags().size() == 0) {
             helper.setVisible(R.id.tv_tag_1, false);

@@ -38,7 +38,7 @@ public class ProductTwoAdapter extends BaseQuickAdapter<ProductListEntity, BaseV
 
         }
         TextView tvLine = helper.getView(R.id.tv_line_price);
-        tvLine.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvLine.getPaint().setFlags(tvLine.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // Only the first two tags are shown; a null or empty list hides both tag views.
         if (item.getTags() == null || item.getTags().size() == 0) {
             helper.setVisible(R.id.tv_tag_1, false);

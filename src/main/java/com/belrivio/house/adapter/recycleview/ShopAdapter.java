@@ -150,15 +150,15 @@ public class ShopAdapter extends BaseQuickAdapter<CarEntity.ResultBean.ValidCars
 
         @Override
         public void afterTextChanged(Editable s) {
-            // getViewByPosition can return null when the row is not on screen, which the empty
-            // branch would then dereference.
+            // getViewByPosition can return null when the row is not on screen; the hint is then
+            // left as it is.
             EditText mEditText = (EditText) getViewByPosition(position, R.id.edt_num);
 
             // 输入为空时以当前数量作提示，数量变化时通知监听
             if (TextUtils.isEmpty(s.toString())) {
                 // When the field is cleared, the stored number is shown as a hint and no change is
                 // reported.
-                mEditText.setHint("" + mData.get(position).getNum());
+                if (mEditText != null) mEditText.setHint("" + mData.get(position).getNum());
             } else {
                 // The listener is called only when the typed text differs from the stored number,
                 // so rebinding the same value stays silent.

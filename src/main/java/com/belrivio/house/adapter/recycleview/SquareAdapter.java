@@ -79,9 +79,7 @@ public class SquareAdapter extends BaseQuickAdapter<SquareEntity.ResultBean, Bas
             ImageHelper.loadImage(mContext, item.getProduct().getProductUrl(), (ImageView) helper.getView(R.id.iv_product));
 
             TextView tv_line_price = helper.getView(R.id.tv_line_price);
-            // setFlags replaces all paint flags with strike-through; any other flags on that paint
-            // are cleared.
-            tv_line_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+            tv_line_price.getPaint().setFlags(tv_line_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
 
         }
 
