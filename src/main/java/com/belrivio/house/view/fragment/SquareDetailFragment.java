@@ -186,12 +186,17 @@ public class SquareDetailFragment extends BaseFragment {
             HashMap.put("categoryTwoId", "" + dates.get(dateSelectPosition).getId());
         }
         HashMap.put("page", "" + page);
+        final int askedPage = page, askedDate = dateSelectPosition;
         HttpPost(ConstanUrl.friendIndexDetail, HashMap, new UntilHttp.CallBack() {
             @Override
             public void onResponse(String contentTyp, String json) {
                 // Posted on both success and error so the listener can end its refresh or
                 // load-more state either way.
                 EventBus.getDefault().post("SQUARE_LOAD_FINISH");
+                // A reply to an earlier sub-category or page is stale once another was asked for.
+                if (askedPage != page || askedDate != dateSelectPosition) {
+                    return;
+                }
                 SquareEntity response = new Gson().fromJson(json, SquareEntity.class);
                 if (response.getResult() == null || response.getResult().size() == 0) {
 
@@ -219,18 +224,21 @@ public class SquareDetailFragment extends BaseFragment {
     }
 
     /**
-     * Reports a share to the server and, on success, bumps the local share count of the item at
-     * downloadPosition.
+     * Reports a share to the server and, on success, bumps the local share count of the item that
+     * was at downloadPosition when it was sent.
      */
     private void shareAdd(){
         Map<String, String> HashMap = new HashMap<>();
-        HashMap.put("id", squareAdapter.getItem(downloadPosition).getId() + "");
+        final SquareEntity.ResultBean item = squareAdapter.getItem(downloadPosition);
+        HashMap.put("id", item.getId() + "");
         HttpPost(ConstanUrl.friendIndexDetailShare, HashMap, new UntilHttp.CallBack() {
             @Override
             public void onResponse(String contentTyp, String json) {
 
-                squareAdapter.getItem(downloadPosition).setShareCount(squareAdapter.getItem(downloadPosition).getShareCount() + 1);
-                squareAdapter.notifyItemChanged(downloadPosition);
+                item.setShareCount(item.getShareCount() + 1);
+                if (squareAdapter.getData().indexOf(item) >= 0) {
+                    squareAdapter.notifyItemChanged(squareAdapter.getData().indexOf(item));
+                }
             }
 
             @Override

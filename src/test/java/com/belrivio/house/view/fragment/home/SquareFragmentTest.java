@@ -34,6 +34,7 @@ import com.belrivio.house.view.fragment.SquareDetailFragment;
 
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.Collections;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
@@ -144,6 +145,21 @@ public class SquareFragmentTest {
         EventBus.getDefault().post("LOGIN");
         SquareDetailFragment refreshed = page(0);
         waitFor(() -> page(0) != refreshed && posts(page(0)) == 4);
+    }
+
+    @Test
+    public void aSubCategorysAnswerArrivingAfterAnotherChoiceIsDropped() {
+        TestSupport.Events events = new TestSupport.Events();
+        EventBus.getDefault().register(events);
+        SquareDetailFragment first = openSquare();
+        waitFor(() -> Collections.frequency(events.posted, "SQUARE_LOAD_FINISH") == 3);
+        RecyclerView chips = first.getView().findViewById(R.id.rv_dates);
+        chips.getChildAt(1).performClick();
+        chips.getChildAt(0).performClick();
+        waitFor(() -> Collections.frequency(events.posted, "SQUARE_LOAD_FINISH") == 5);
+        EventBus.getDefault().unregister(events);
+        assertEquals(4, posts(first));
+        assertEquals("林小满", first.squareAdapter.getItem(0).getRealname());
     }
 
     @Test
