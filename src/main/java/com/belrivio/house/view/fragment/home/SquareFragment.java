@@ -79,6 +79,8 @@ public class SquareFragment extends BaseFragment {
                 if (fragments.size() > 0) {
                     ((SquareDetailFragment) viewPagerAdapter.getItem(binding.viewPager.getCurrentItem())).onLoadMore(binding.refreshLayout);
 
+                } else {
+                    binding.refreshLayout.finishLoadMore();
                 }
             }
 
@@ -130,7 +132,7 @@ public class SquareFragment extends BaseFragment {
                 binding.refreshLayout.finishRefresh();
                 squareTabEntity = new Gson().fromJson(result, SquareTabEntity.class);
                 // A missing or empty banner list hides the banner instead of leaving a blank area.
-                if (squareTabEntity.getResult().getFriendBanner() == null ||
+                if (squareTabEntity.getResult() == null || squareTabEntity.getResult().getFriendBanner() == null ||
                         squareTabEntity.getResult().getFriendBanner().size() == 0) {
                     binding.bannerHeader.setVisibility(View.GONE);
                 } else {
