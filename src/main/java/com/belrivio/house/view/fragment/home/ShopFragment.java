@@ -585,9 +585,8 @@ public class ShopFragment extends BaseFragment {
                     mDatas.add(validCarsListBean.getOrderCarVOS().get(0));
                     validCarsListBean.getOrderCarVOS().remove(validCarsListBean.getOrderCarVOS().get(0));
                 }
-                // This line is outside the null check above, so a group whose item list is null is
-                // not protected here.
-                if (validCarsListBean.getOrderCarVOS().size() > 0) {
+                // A group whose item list is null is skipped here as well.
+                if (validCarsListBean.getOrderCarVOS() != null && validCarsListBean.getOrderCarVOS().size() > 0) {
                     for (CarEntity.ResultBean.ValidCarsListBean.OrderCarVOSBean orderCarVOSBean : validCarsListBean.getOrderCarVOS()) {
                         orderCarVOSBean.setShopId(validCarsListBean.getBusinessDetailId());
                         // For example, groups [A:x,y] and [B:z] become x(A),y,z(B). The flattened
@@ -977,7 +976,7 @@ public class ShopFragment extends BaseFragment {
             guigeBinding.tvLinePrice.setText("￥" + FormatUtils.getMoney(shopList.get(onChangeKindPosition).getUnderlinedPrice()));
             // The strike-through flag is set on the paint, so it stays on for later text in this
             // view.
-            guigeBinding.tvLinePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            guigeBinding.tvLinePrice.getPaint().setFlags(guigeBinding.tvLinePrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
             try {
                 String xyPrice = data.getString("xyPrice");

@@ -28,10 +28,12 @@ import com.belrivio.house.TestSupport;
 import com.belrivio.house.databinding.ActivityCommodityDetailsBinding;
 import com.belrivio.house.databinding.DialogGuigeBinding;
 import com.belrivio.house.databinding.FragmentShopBinding;
+import com.belrivio.house.entity.CarEntity;
 import com.belrivio.house.tool.base.UntilUser;
 import com.belrivio.house.view.activity.HomeMainActivity;
 import com.belrivio.house.view.activity.WebViewActivity;
 import com.belrivio.house.view.activity.category.CommodityDetailsActivity;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -114,6 +116,15 @@ public class ShopFragmentTest {
         assertFalse(invalid.findViewById(R.id.view_num).isShown());
         assertFalse(cart.viewEmpty.isShown());
         assertFalse(cart.tvNotify.isShown());
+    }
+
+    @Test
+    public void aShopGroupWithoutItemsAddsNoLines() {
+        CarEntity reply = new Gson().fromJson("{\"result\":{\"validCarsList\":[{\"businessId\":\"B1\"},"
+                + "{\"businessId\":\"B2\",\"businessDetailId\":\"BD2\",\"orderCarVOS\":[{\"id\":\"7\"}]}]}}", CarEntity.class);
+        List<CarEntity.ResultBean.ValidCarsListBean.OrderCarVOSBean> lines = new ShopFragment().filterCarData(reply.getResult().getValidCarsList());
+        assertEquals(1, lines.size());
+        assertEquals("BD2", lines.get(0).getShopId());
     }
 
     @Test
