@@ -237,12 +237,13 @@ public class MainFragment extends BaseFragment {
      * -1 matches neither direction, so the first call always runs an animation.
      */
     int isFloatMoveDic = -1;// 0-原位 1-右移
+    ObjectAnimator floatAnimator;
 
     public void initFloatButtonAnimal(int dic) {
         // A running animation is cancelled only when the direction actually changes.
         if (isFloatMoveDic != dic) {
-            if (binding.ivFloat.getAnimation() != null) {
-                binding.ivFloat.getAnimation().cancel();
+            if (floatAnimator != null) {
+                floatAnimator.cancel();
             }
         }
 
@@ -266,6 +267,7 @@ public class MainFragment extends BaseFragment {
         }
         oa.setDuration(300);
         oa.start();
+        floatAnimator = oa;
     }
 
     /**
@@ -336,9 +338,6 @@ public class MainFragment extends BaseFragment {
             public void onResponse(String data, String response) {
                 binding.swipe.finishRefresh();
                 LikeProductListEntity likeProductListEntity = new Gson().fromJson(response, LikeProductListEntity.class);
-                // Clearing modelList empties the list that modelAdapter was given, although the
-                // adapter is not notified here.
-                modelList.clear();
                 likeList.clear();
                 if (likeProductListEntity.getResult() != null) {
                     likeList.addAll(likeProductListEntity.getResult());
