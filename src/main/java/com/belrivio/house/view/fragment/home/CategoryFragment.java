@@ -2,6 +2,7 @@ package com.belrivio.house.view.fragment.home;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -160,17 +161,23 @@ public class CategoryFragment extends BaseFragment {
         });
     }
 
+    private String categoryTwoId;
+
     /**
      * Loads the children of the given top-level id ("type" 1). Two quick taps can send overlapping
-     * requests, and whichever reply arrives last fills the list.
+     * requests; only the reply for the last id asked for fills the list.
      */
     private void getCategoryTwo(String id) {
+        categoryTwoId = id;
         Map<String, String> map = new HashMap<>();
         map.put("id", id);
         map.put("type", "1");
         HttpPost(ConstanUrl.categoryList, map, new UntilHttp.CallBack() {
             @Override
             public void onResponse(String data, String response) {
+                if (!TextUtils.equals(id, categoryTwoId)) {
+                    return;
+                }
                 categoryTwoList.clear();
                 CategoryResultEntity categoryResultEntity = new Gson().fromJson(response, CategoryResultEntity.class);
                 if (categoryResultEntity.getResult() != null && categoryResultEntity.getResult().size() > 0) {
