@@ -338,6 +338,9 @@ public class MainFragment extends BaseFragment {
             public void onResponse(String data, String response) {
                 binding.swipe.finishRefresh();
                 LikeProductListEntity likeProductListEntity = new Gson().fromJson(response, LikeProductListEntity.class);
+                // Clearing modelList empties the list that modelAdapter was given, although the
+                // adapter is not notified here.
+                modelList.clear();
                 likeList.clear();
                 if (likeProductListEntity.getResult() != null) {
                     likeList.addAll(likeProductListEntity.getResult());
