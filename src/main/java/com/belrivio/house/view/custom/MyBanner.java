@@ -339,15 +339,15 @@ public class MyBanner<T> extends RelativeLayout {
         } else {
             adapter.notifyDataSetChanged();
         }
-        // With autoplay the pager starts at page 1, the first real item, because page 0 is the
-        // copy of the last item. isAutoLooping is set before the move so that onPageSelected
-        // schedules the first tick.
+        // With looping the pager starts at page 1, the first real item, because page 0 is the
+        // copy of the last item. With autoplay, start() queues the first tick, since a pager that
+        // already sits on page 1 fires no onPageSelected.
         if (mDatas != null && mDatas.size() > 0) {
             if (bannerIsAutoPlay) {
-                isAutoLooping = true;
                 binding.viewPager.setCurrentItem(1);
+                start();
             } else {
-                binding.viewPager.setCurrentItem(0);
+                binding.viewPager.setCurrentItem(bannerIsLoop ? 1 : 0);
             }
         }
     }
@@ -610,7 +610,7 @@ public class MyBanner<T> extends RelativeLayout {
 
         @Override
         public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-            container.removeView(imageViews.get(position));
+            container.removeView((View) object);
         }
     }
 

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -22,6 +23,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.belrivio.house.R;
 import com.belrivio.house.TestSupport;
@@ -30,14 +32,17 @@ import com.belrivio.house.view.activity.HomeMainActivity;
 import com.belrivio.house.view.activity.ImageDetailsActivity;
 import com.belrivio.house.view.activity.category.CategoryActivity;
 import com.belrivio.house.view.activity.category.CommodityDetailsActivity;
+import com.belrivio.house.view.custom.MyBanner;
 import com.belrivio.house.view.fragment.SquareDetailFragment;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -119,6 +124,41 @@ public class SquareFragmentTest {
         assertEquals(ImageDetailsActivity.class.getName(), images.getComponent().getClassName());
         assertEquals(3, images.getCharSequenceArrayListExtra("info").size());
         assertEquals(1, images.getIntExtra("index", -1));
+    }
+
+    @Test
+    public void aReloadPutsNewBannerPagesInPlaceOfTheOld() {
+        SquareDetailFragment first = openSquare();
+        ViewGroup pager = square.binding.bannerHeader.findViewById(R.id.view_pager);
+        assertEquals(3, pager.getChildCount());
+        EventBus.getDefault().post("LOGIN");
+        waitFor(() -> page(0) != first && posts(page(0)) == 4);
+        assertEquals(3, pager.getChildCount());
+    }
+
+    /** A banner of three items alone on a screen, looping or playing by itself as the attribute asks (the square's does neither). */
+    private static MyBanner<String> banner(int attr) {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        MyBanner<String> banner = new MyBanner<>(screen, Robolectric.buildAttributeSet().addAttribute(attr, "true").build());
+        banner.setImageLoadCallback((view, data) -> { });
+        screen.setContentView(banner);
+        banner.updateList(new ArrayList<>(Arrays.asList("a", "b", "c")));
+        shadowOf(Looper.getMainLooper()).idle();
+        return banner;
+    }
+
+    @Test
+    public void aLoopingBannerOpensOnItsFirstItem() {
+        // Page 0 is the copy of the last item; page 1 shows the first.
+        assertEquals(1, ((ViewPager) banner(R.attr.bannerIsLoop).findViewById(R.id.view_pager)).getCurrentItem());
+    }
+
+    @Test
+    public void aBannerPlayingByItselfGoesOnAfterANewList() {
+        MyBanner<String> banner = banner(R.attr.bannerIsAutoPlay);
+        banner.updateList(new ArrayList<>(Arrays.asList("a", "b", "c")));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100));
+        assertEquals(2, ((ViewPager) banner.findViewById(R.id.view_pager)).getCurrentItem());
     }
 
     @Test
