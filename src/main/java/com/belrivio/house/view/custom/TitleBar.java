@@ -177,7 +177,7 @@ public class TitleBar extends RelativeLayout {
      * 删除中间View
      */
     public void removeCenter() {
-        removeView(title_center);
+        ((ViewGroup) getChildAt(0)).removeView(title_center);
     }
 
     /**

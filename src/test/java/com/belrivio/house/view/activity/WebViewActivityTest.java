@@ -27,6 +27,7 @@ import com.belrivio.house.tool.base.UntilUser;
 import com.belrivio.house.view.activity.category.CommodityDetailsActivity;
 import com.belrivio.house.view.activity.login.LoginMainActivity;
 import com.belrivio.house.view.activity.password.PayPasswordCheckCodeActivity;
+import com.belrivio.house.view.custom.TitleBar;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -74,6 +75,13 @@ public class WebViewActivityTest {
         Intent bare = new Intent().putExtra("url", "https://h5.shop.example/").putExtra("isHideHead", true);
         WebViewActivity headless = Robolectric.buildActivity(WebViewActivity.class, bare).setup().get();
         assertEquals(View.GONE, headless.findViewById(R.id.titleBar).getVisibility());
+    }
+
+    @Test
+    public void removeCenterTakesTheTitleOffTheBar() {
+        WebViewActivity page = open("https://h5.shop.example/", "帮助中心");
+        ((TitleBar) page.findViewById(R.id.titleBar)).removeCenter();
+        assertNull(page.findViewById(R.id.title_center));
     }
 
     @Test
