@@ -116,6 +116,7 @@ public class AliyunVodPlayerView extends RelativeLayout {
     public void onDestroy() {
         if (mAliyunVodPlayer != null) {
             mAliyunVodPlayer.release();
+            handler.removeCallbacksAndMessages(null);
             mPlayerState = -1;
             mAliyunVodPlayer = null;
             if (mSurfaceView != null) {

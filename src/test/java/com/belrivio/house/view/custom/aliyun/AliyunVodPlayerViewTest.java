@@ -5,13 +5,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
 import com.belrivio.house.R;
+import com.belrivio.house.TestSupport;
+import com.belrivio.house.server.ShopServer;
 import com.belrivio.house.view.activity.category.CommodityDetailsActivity;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +27,8 @@ import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class AliyunVodPlayerViewTest {
+    /** The shop server is up before a product page asks for its product, also when this class runs first. */
+    private static final ShopServer SERVER = TestSupport.SERVER;
 
     /** The look the control view gives: which of cover, play button and spinner show. */
     private static String look(AliyunVodPlayerView video) {
@@ -52,5 +60,19 @@ public class AliyunVodPlayerViewTest {
         assertTrue(video.getmAliyunVodPlayer() != null && video.getChildCount() == 2);
         assertEquals("cover play ", look(video));
         assertFalse(page.get().isFinishing());
+    }
+
+    @Test
+    public void closingThePageJustAfterPlayStartsLeavesItClosed() {
+        ActivityController<CommodityDetailsActivity> page = Robolectric.buildActivity(CommodityDetailsActivity.class,
+                new Intent().putExtra("id", "1001")).setup();
+        AliyunVodPlayerView video = page.get().findViewById(R.id.video);
+        waitFor(() -> "0".equals(video.getInfo()));
+        video.findViewById(R.id.iv_play).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("cover spinner", look(video));
+        page.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(0, video.getChildCount());
     }
 }
