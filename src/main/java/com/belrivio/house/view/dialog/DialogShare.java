@@ -24,6 +24,7 @@ import com.belrivio.house.tool.FormatUtils;
 import com.belrivio.house.tool.base.UntilBitmap;
 import com.belrivio.house.tool.base.UntilLog;
 import com.belrivio.house.tool.base.UntilScreen;
+import com.belrivio.house.tool.base.UntilToast;
 import com.belrivio.house.tool.base.UntilUser;
 import com.belrivio.house.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -87,7 +88,7 @@ public class DialogShare extends Dialog {
             LinearLayout lin_save = layout.findViewById(R.id.lin_save);
 
 
-            if ("1".equals(entity.getResult().getType())) {
+            if (entity != null && entity.getResult() != null && "1".equals(entity.getResult().getType())) {
                 binding.viewContent.setVisibility(View.VISIBLE);
                 binding.tvIntro.setText(FormatUtils.getObject(entity.getResult().getTitle()));
                 Glide.with(context).load(entity.getResult().getMpImage()).into(binding.ivImage);
@@ -224,6 +225,7 @@ public class DialogShare extends Dialog {
                     }
                 });
             } catch (Exception e) {
+                UntilToast.ShowToast("分享失败");
                 dismiss();
             }
 
@@ -271,6 +273,7 @@ public class DialogShare extends Dialog {
                     }
                 });
             } catch (Exception e) {
+                UntilToast.ShowToast("分享失败");
                 dismiss();
             }
 

@@ -83,6 +83,15 @@ public class DialogShareTest {
     }
 
     @Test
+    public void shareInfoWithoutAResultOpensNoSheet() {
+        WebViewActivity page = open("https://h5.shop.example/topic", "晒家有礼");
+        call(page, "bridge_setShareMenu", "{}");
+        Dialog before = ShadowDialog.getLatestDialog();
+        page.findViewById(R.id.title_right_img).performClick();
+        assertEquals(before, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
     public void withoutWeChatTheLinkShareFailsAndHidingTheMenuStopsSharing() {
         WebViewActivity page = open("https://h5.shop.example/topic", "晒家有礼");
         call(page, "bridge_setShareMenu", LINK);
