@@ -49,7 +49,7 @@ public class DialogCamera extends Dialog {
          */
         private int size = 150;
         private OnPhotoReturn onPhotoReturn;
-        private boolean isCrop = true;
+        private boolean isCrop = false;
         private boolean isVertification = false;
 
         public Builder(Activity context) {
@@ -191,9 +191,6 @@ public class DialogCamera extends Dialog {
                         dialog.dismiss();
                     }
                 });
-                // Runs during create(), so any earlier setCrop(true) is overwritten and the album
-                // path is always opened with isCrop false.
-                setCrop(false);
                 tv_album.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

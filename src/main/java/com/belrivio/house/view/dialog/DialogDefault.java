@@ -64,9 +64,7 @@ public class DialogDefault extends Dialog {
          * @return
          */
         public Builder setMessage(int message) {
-            // The cast to String fails with ClassCastException if the resource holds styled text,
-            // since getText then returns a Spanned.
-            this.message = (String) context.getText(message);
+            this.message = context.getString(message);
             return this;
         }
 
@@ -77,7 +75,7 @@ public class DialogDefault extends Dialog {
          * @return
          */
         public Builder setTitle(int title) {
-            this.title = (String) context.getText(title);
+            this.title = context.getString(title);
             return this;
         }
 
@@ -111,7 +109,7 @@ public class DialogDefault extends Dialog {
          * @return
          */
         public Builder setRightButton(int positiveButtonText, OnClickListener listener) {
-            this.positiveButtonText = (String) context.getText(positiveButtonText);
+            this.positiveButtonText = context.getString(positiveButtonText);
             this.positiveButtonClickListener = listener;
             return this;
         }
@@ -132,8 +130,8 @@ public class DialogDefault extends Dialog {
 
         public Builder setLeftButton(int negativeButtonText,
                                      OnClickListener listener) {
-            this.negativeButtonText = (String) context
-                    .getText(negativeButtonText);
+            this.negativeButtonText = context
+                    .getString(negativeButtonText);
             this.negativeButtonClickListener = listener;
             return this;
         }
@@ -209,11 +207,8 @@ public class DialogDefault extends Dialog {
                     layout.findViewById(R.id.dialog_center).setOnClickListener(
                             new View.OnClickListener() {
                                 public void onClick(View v) {
-                                    // The centre button reports BUTTON_POSITIVE, the same code as
-                                    // the right button, so a listener shared by both cannot tell
-                                    // them apart.
                                     centerButtonClickListener.onClick(dialog,
-                                            DialogInterface.BUTTON_POSITIVE);
+                                            DialogInterface.BUTTON_NEUTRAL);
                                 }
                             });
                 }
@@ -268,10 +263,10 @@ public class DialogDefault extends Dialog {
                                 WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT));
             }
 
-            // Runs the same step again keyed on title: with a title the message is set once more;
-            // with no title and no message the content view is swapped in a second time,
-            // removeAllViews keeping it from being added twice.
-            if (!TextUtils.isEmpty(title)) {
+            // Runs the same step again: with a message the message is set once more; with no
+            // message the content view is swapped in a second time, removeAllViews keeping it
+            // from being added twice.
+            if (!TextUtils.isEmpty(message)) {
                 ((TextView) layout.findViewById(R.id.dialog_msg)).setText(message);
             } else if (contentView != null) {
                 ((LinearLayout) layout.findViewById(R.id.dialog_content)).removeAllViews();

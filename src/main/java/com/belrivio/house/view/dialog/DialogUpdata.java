@@ -55,7 +55,6 @@ public class DialogUpdata extends Dialog {
 
         public void show() {
             dialog.show();
-            fileDownloader.create(url).setPath(Environment.getExternalStorageDirectory() + "/Android/data/" + context.getPackageName() + "/upApk.apk").setListener(fileDownloadListener).start();
         }
 
         public Builder(Context context) {
@@ -144,6 +143,7 @@ public class DialogUpdata extends Dialog {
                 @Override
                 protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) { //更新进度
                     tvNow.setText(bytes2kb(soFarBytes));
+                    progressBar.setMax(totalBytes);
                     progressBar.setProgress(soFarBytes);
                 }
 

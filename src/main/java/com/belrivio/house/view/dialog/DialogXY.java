@@ -51,7 +51,7 @@ public class DialogXY extends Dialog {
          * Set the Dialog title from resource
          */
         public Builder setTitle(int title) {
-            this.title = (String) context.getText(title);
+            this.title = context.getString(title);
             return this;
         }
 
@@ -75,7 +75,7 @@ public class DialogXY extends Dialog {
          * Set the Dialog button.
          */
         public Builder setRightButton(int text, OnClickListener listener) {
-            this.positiveButtonText = (String) context.getText(text);
+            this.positiveButtonText = context.getString(text);
             this.positiveButtonClickListener = listener;
             return this;
         }
@@ -93,7 +93,7 @@ public class DialogXY extends Dialog {
          * Set the Dialog button.
          */
         public Builder setLeftButton(int text, OnClickListener listener) {
-            this.negativeButtonText = (String) context.getText(text);
+            this.negativeButtonText = context.getString(text);
             this.negativeButtonClickListener = listener;
             return this;
         }
@@ -161,7 +161,7 @@ public class DialogXY extends Dialog {
                     layout.findViewById(R.id.dialog_center).setOnClickListener(
                             new View.OnClickListener() {
                                 public void onClick(View v) {
-                                    centerButtonClickListener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
+                                    centerButtonClickListener.onClick(dialog, DialogInterface.BUTTON_NEUTRAL);
                                 }
                             });
                 }

@@ -6,6 +6,7 @@ import static com.belrivio.house.TestSupport.waitFor;
 import static com.belrivio.house.TestSupport.waitForStart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,8 +16,12 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Environment;
+import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -29,8 +34,8 @@ import com.liulishuo.filedownloader.services.FileDownloadService;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,12 +49,15 @@ import wendu.dsbridge.DWebView;
 public class DialogsTest {
     private final AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
 
-    @Test
-    public void cameraDialogHandsBackTheCompressedAlbumImage() throws Exception {
-        List<File> files = new ArrayList<>();
-        new DialogCamera.Builder(screen).setOnPhotoReturn(new DialogCamera.OnPhotoReturn() {
+    private final List<File> files = new CopyOnWriteArrayList<>();
+    private final List<Thread> threads = new CopyOnWriteArrayList<>();
+
+    /** Opens the camera sheet of the builder, picks a photo from the album and waits for the file it hands back. */
+    private void pickFromAlbum(DialogCamera.Builder camera) throws Exception {
+        camera.setOnPhotoReturn(new DialogCamera.OnPhotoReturn() {
             @Override
             public void onHanlderSuccess(Bitmap bitmap, File file) {
+                threads.add(Thread.currentThread());
                 files.add(file);
             }
 
@@ -68,7 +76,28 @@ public class DialogsTest {
         }
         shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         waitFor(() -> !files.isEmpty());
+    }
+
+    @Test
+    public void cameraDialogHandsBackTheCompressedAlbumImage() throws Exception {
+        pickFromAlbum(new DialogCamera.Builder(screen));
         assertTrue(files.get(0).length() > 0 && files.get(0).length() <= 150 * 1024);
+        assertEquals(Looper.getMainLooper().getThread(), threads.get(0));
+    }
+
+    @Test
+    public void cameraDialogCropsTheAlbumImageWhenAskedBeforeCreate() throws Exception {
+        pickFromAlbum(new DialogCamera.Builder(screen).setCrop(true));
+        // A crop hands its image back from its own thread, a plain pick from the main thread.
+        assertNotEquals(Looper.getMainLooper().getThread(), threads.get(0));
+    }
+
+    @Test
+    public void defaultDialogShowsACustomViewUnderItsTitle() {
+        TextView custom = new TextView(screen);
+        DialogDefault dialog = new DialogDefault.Builder(screen).setTitle("提示").setContentView(custom).setCenterButton("知道了", null).create();
+        dialog.show();
+        assertEquals(custom, ((ViewGroup) dialog.findViewById(R.id.dialog_content)).getChildAt(0));
     }
 
     @Test
@@ -120,5 +149,7 @@ public class DialogsTest {
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals("content://com.belrivio.house.fileProvider/external/Android/data/com.belrivio.house/upApk.apk", install.getData().toString());
         assertTrue(((TextView) dialog.findViewById(R.id.tv_now)).getText().toString().matches("[0-9.]+[KM]B"));
+        File apk = new File(Environment.getExternalStorageDirectory(), "Android/data/com.belrivio.house/upApk.apk");
+        assertEquals(apk.length(), ((ProgressBar) dialog.findViewById(R.id.progressBar)).getMax());
     }
 }
