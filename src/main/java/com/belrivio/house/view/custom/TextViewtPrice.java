@@ -142,7 +142,7 @@ public class TextViewtPrice extends LinearLayout {
             this.addView(textView2);
             this.addView(textView3);
         } catch (Exception e) {
-            textView1.setText("￥");
+            if (fh) textView1.setText("￥");
             textView2.setText(str);
             this.addView(textView1);
             this.addView(textView2);
