@@ -145,6 +145,8 @@ public class JsApi {
             intent.putExtra("id", JSONObject.parseObject(obj.getString("params")).getString("productId") );
         }else if("kefu".equals(pageName)){
             JumpHelper.openKfH5(context);
+            handler.complete("");
+            return JS_RESULT_SUCCESS;
         }else if("payPassword".equals(pageName)){
             if(UntilUser.isLogin(context,true)){
                 if(TextUtils.isEmpty(UntilUser.getInfo().getUserInfo().getPayPass())){
@@ -344,10 +346,10 @@ public class JsApi {
             return JS_RESULT_FAIL;
         }else {
             Bitmap bitmap = UntilBitmap.strByBase642Bitmap(msg+"");
-            UntilBitmap.saveBitmap(context, bitmap, Calendar.getInstance().getTimeInMillis()+"");
+            boolean saved = UntilBitmap.saveBitmap(context, bitmap, Calendar.getInstance().getTimeInMillis()+"");
             if(bitmap != null) bitmap.recycle();
-            handler.complete("1");
-            return JS_RESULT_SUCCESS;
+            handler.complete(saved ? "1" : "0");
+            return saved ? JS_RESULT_SUCCESS : JS_RESULT_FAIL;
         }
     }
 
