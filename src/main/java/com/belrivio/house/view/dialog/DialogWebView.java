@@ -59,7 +59,7 @@ public class DialogWebView extends Dialog {
          * Set the Dialog button.
          */
         public Builder setLeftButton(int text, DialogInterface.OnClickListener listener) {
-            this.negativeButtonText = (String) context.getText(text);
+            this.negativeButtonText = context.getString(text);
             this.negativeButtonClickListener = listener;
             return this;
         }
