@@ -236,8 +236,9 @@ public class SquareDetailFragment extends BaseFragment {
             public void onResponse(String contentTyp, String json) {
 
                 item.setShareCount(item.getShareCount() + 1);
-                if (squareAdapter.getData().indexOf(item) >= 0) {
-                    squareAdapter.notifyItemChanged(squareAdapter.getData().indexOf(item));
+                int at = squareAdapter.getData().indexOf(item);
+                if (at >= 0) {
+                    squareAdapter.notifyItemChanged(at);
                 }
             }
 
