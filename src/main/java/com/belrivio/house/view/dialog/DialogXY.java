@@ -152,7 +152,7 @@ public class DialogXY extends Dialog {
             // set the dialog title
             if (!TextUtils.isEmpty(title)) {
 
-                ((View) layout.findViewById(R.id.dialog_title)).setVisibility(View.VISIBLE);
+                layout.findViewById(R.id.dialog_title).setVisibility(View.VISIBLE);
                 ((TextView) layout.findViewById(R.id.dialog_title)).setText(title);
             }
             if (centerButtonText != null) {
