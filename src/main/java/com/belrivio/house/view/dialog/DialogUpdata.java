@@ -194,7 +194,7 @@ public class DialogUpdata extends Dialog {
                     try {
                         File upApkFile = new File(Environment.getExternalStorageDirectory() + "/Android/data/" + context.getPackageName() + "/upApk.apk");
                         Intent intent = new Intent(Intent.ACTION_VIEW);
-                        if (Build.VERSION.SDK_INT >= 24) {              //判读是否是AndroidN以及更高的版本
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {              //判读是否是AndroidN以及更高的版本
                             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                             Uri contentUri = FileProvider.getUriForFile(context, "com.belrivio.house.fileProvider", upApkFile);

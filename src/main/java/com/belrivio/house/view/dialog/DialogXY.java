@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
@@ -219,8 +220,8 @@ public class DialogXY extends Dialog {
 
                                      }
                                  }, 0
-                    , spanBuilder2.length(), 33);
-            spanBuilder2.setSpan(new ForegroundColorSpan(Color.RED), 0, spanBuilder2.length(), 33);
+                    , spanBuilder2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spanBuilder2.setSpan(new ForegroundColorSpan(Color.RED), 0, spanBuilder2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             spanBuilder3.append("《示例员工端APP用户服务协议》");
             spanBuilder3.setSpan(new ClickableSpan() {
                 @Override
@@ -232,8 +233,8 @@ public class DialogXY extends Dialog {
                 public void updateDrawState(@NonNull TextPaint ds) {
 
                 }
-            }, 0, spanBuilder3.length(), 33);
-            spanBuilder3.setSpan(new ForegroundColorSpan(Color.RED), 0, spanBuilder3.length(), 33);
+            }, 0, spanBuilder3.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spanBuilder3.setSpan(new ForegroundColorSpan(Color.RED), 0, spanBuilder3.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             spanBuilder1.append("请阅读并同意").append(spanBuilder2).append("和").append(spanBuilder3);
             dialogMsg.setMovementMethod(LinkMovementMethod.getInstance()); //必须设置，否则点击链接无效
             dialogMsg.append(spanBuilder1);
