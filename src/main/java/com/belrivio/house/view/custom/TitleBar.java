@@ -66,9 +66,9 @@ public class TitleBar extends RelativeLayout {
                 ((Activity) context).finish();
             }
         });
-        isShow = ta.getBoolean(0, true);
-        isClose = ta.getBoolean(1, false);
-        text = ta.getString(2);
+        isShow = ta.getBoolean(R.styleable.TitleBar_tbShowBack, true);
+        isClose = ta.getBoolean(R.styleable.TitleBar_tbShowClose, false);
+        text = ta.getString(R.styleable.TitleBar_tbTitle);
         title_center.setText(text);
         ta.recycle();
     }
