@@ -120,8 +120,8 @@ public class MyBanner<T> extends RelativeLayout {
         indicatorLayoutHeight = (int) typedArray.getDimension(R.styleable.MyBanner_indicatorLayoutHeight, context.getResources().getDimension(R.dimen.dp_50));//指示器的高度
 
 
-        indicatorVerticalConstraintLayout = typedArray.getInt(R.styleable.MyBanner_indicatorVerticalConstraintLayout, 3);//默認3，viewpager下方
-        indicatorHorizontalGravity = typedArray.getInt(R.styleable.MyBanner_indicatorHorizontalGravity, 1);//默認1，居中
+        indicatorVerticalConstraintLayout = typedArray.getInt(R.styleable.MyBanner_indicatorVerticalConstraintLayout, INDICATOR_TOP_TO_BOTTOM_OF_VIEWPAGER);//默認3，viewpager下方
+        indicatorHorizontalGravity = typedArray.getInt(R.styleable.MyBanner_indicatorHorizontalGravity, INDICATOR_HORIZONTAL_CENTER);//默認1，居中
         indicatorVerticalTopMargin = (int) typedArray.getDimension(R.styleable.MyBanner_indicatorVerticalTopMargin, 0);
         indicatorVerticalBottomMargin = (int) typedArray.getDimension(R.styleable.MyBanner_indicatorVerticalBottomMargin, 0);
         indicatorHorizontalLeftMargin = (int) typedArray.getDimension(R.styleable.MyBanner_indicatorHorizontalLeftMargin, 0);
@@ -200,17 +200,17 @@ public class MyBanner<T> extends RelativeLayout {
         // with the pager bottom, and 3 (the default) places the bar below the pager. Any other
         // value leaves the bar with no vertical constraint.
         switch (indicatorVerticalConstraintLayout) {
-            case 0:
+            case INDICATOR_TOP_TO_TOP_OF_VIEWPAGER:
                 indicatorLayoutParams.topToTop = binding.viewPager.getId();
                 break;
-            case 1:
+            case INDICATOR_CENTER_OF_VIEWPAGER:
                 indicatorLayoutParams.topToTop = binding.viewPager.getId();
                 indicatorLayoutParams.bottomToBottom = binding.viewPager.getId();
                 break;
-            case 2:
+            case INDICATOR_BOTTOM_TO_BOTTOM_OF_VIEWPAGER:
                 indicatorLayoutParams.bottomToBottom = binding.viewPager.getId();
                 break;
-            case 3:
+            case INDICATOR_TOP_TO_BOTTOM_OF_VIEWPAGER:
                 indicatorLayoutParams.topToBottom = binding.viewPager.getId();
                 break;
         }
