@@ -167,7 +167,7 @@ public class DialogShare extends Dialog {
             WXEntryActivity.setType(2);
             WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
             miniProgramObj.webpageUrl = TextUtils.isEmpty(entity.getResult().getShare_url()) ? "http://www.qq.com" : entity.getResult().getShare_url();
-            miniProgramObj.miniprogramType = 0;// 正式版:0，测试版:1，体验版:2
+            miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
             miniProgramObj.userName = ConstantBase.WX_MINI_ID;     // 小程序原始id
             miniProgramObj.path = entity.getResult().getShare_url();            //小程序页面路径
             WXMediaMessage msg = new WXMediaMessage(miniProgramObj);

@@ -359,7 +359,7 @@ public class JsApi {
         req.userName = ConstantBase.WX_MINI_ID;
 
         req.path = msg+"";
-        req.miniprogramType = 0;// 可选打开 开发版，体验版和正式版
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
         IWXAPI msgApi = WXAPIFactory.createWXAPI(context, null);
         msgApi.registerApp(ConstantBase.WX_KEY);
         msgApi.sendReq(req);
