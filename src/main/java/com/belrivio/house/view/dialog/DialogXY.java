@@ -204,12 +204,12 @@ public class DialogXY extends Dialog {
                 layout.findViewById(R.id.dialog_left).setVisibility(View.GONE);
             }
             TextView dialogMsg = layout.findViewById(R.id.dialog_msg);
-            SpannableStringBuilder spanBuilder1 = new SpannableStringBuilder();
-            SpannableStringBuilder spanBuilder2 = new SpannableStringBuilder();
-            SpannableStringBuilder spanBuilder3 = new SpannableStringBuilder();
+            SpannableStringBuilder message = new SpannableStringBuilder();
+            SpannableStringBuilder privacyLink = new SpannableStringBuilder();
+            SpannableStringBuilder serviceLink = new SpannableStringBuilder();
 
-            spanBuilder2.append("《示例员工端APP隐私政策》");
-            spanBuilder2.setSpan(new ClickableSpan() {
+            privacyLink.append("《示例员工端APP隐私政策》");
+            privacyLink.setSpan(new ClickableSpan() {
                                      @Override
                                      public void onClick(@NonNull View widget) {
                                          StartActivity(context, WebViewActivity.class, "url", "https://h5.app.example/index.html#/about/privacy");
@@ -220,10 +220,10 @@ public class DialogXY extends Dialog {
 
                                      }
                                  }, 0
-                    , spanBuilder2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            spanBuilder2.setSpan(new ForegroundColorSpan(Color.RED), 0, spanBuilder2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            spanBuilder3.append("《示例员工端APP用户服务协议》");
-            spanBuilder3.setSpan(new ClickableSpan() {
+                    , privacyLink.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            privacyLink.setSpan(new ForegroundColorSpan(Color.RED), 0, privacyLink.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            serviceLink.append("《示例员工端APP用户服务协议》");
+            serviceLink.setSpan(new ClickableSpan() {
                 @Override
                 public void onClick(@NonNull View widget) {
                     StartActivity(context, WebViewActivity.class, "url", "https://h5.app.example/index.html#/about/service");
@@ -233,11 +233,11 @@ public class DialogXY extends Dialog {
                 public void updateDrawState(@NonNull TextPaint ds) {
 
                 }
-            }, 0, spanBuilder3.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            spanBuilder3.setSpan(new ForegroundColorSpan(Color.RED), 0, spanBuilder3.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            spanBuilder1.append("请阅读并同意").append(spanBuilder2).append("和").append(spanBuilder3);
+            }, 0, serviceLink.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            serviceLink.setSpan(new ForegroundColorSpan(Color.RED), 0, serviceLink.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            message.append("请阅读并同意").append(privacyLink).append("和").append(serviceLink);
             dialogMsg.setMovementMethod(LinkMovementMethod.getInstance()); //必须设置，否则点击链接无效
-            dialogMsg.append(spanBuilder1);
+            dialogMsg.append(message);
             dialog.setContentView(layout);
             dialog.setCanceledOnTouchOutside(false);
             return dialog;
