@@ -85,7 +85,7 @@ public class TextViewtPrice extends LinearLayout {
         }
     }
 
-    public void setText(String str, int Size, boolean bool) {
+    public void setText(String str, int Size, boolean bold) {
         this.removeAllViews();
         this.setOrientation(LinearLayout.HORIZONTAL);
         this.setGravity(Gravity.BOTTOM);
@@ -99,9 +99,9 @@ public class TextViewtPrice extends LinearLayout {
         textView1.setTextSize(TypedValue.COMPLEX_UNIT_SP, Size - 4);
         textView2.setTextSize(TypedValue.COMPLEX_UNIT_SP, Size);
         textView3.setTextSize(TypedValue.COMPLEX_UNIT_SP, Size - 2);
-        textView1.getPaint().setFakeBoldText(bool);
-        textView2.getPaint().setFakeBoldText(bool);
-        textView3.getPaint().setFakeBoldText(bool);
+        textView1.getPaint().setFakeBoldText(bold);
+        textView2.getPaint().setFakeBoldText(bold);
+        textView3.getPaint().setFakeBoldText(bold);
         try {
             textView1.setText("￥");
             textView2.setText(str.split("\\.")[0]);
@@ -117,7 +117,7 @@ public class TextViewtPrice extends LinearLayout {
         }
     }
 
-    public void setText(String str, int Size, int Size1, boolean bool, boolean fh, int Color) {
+    public void setText(String str, int Size, int Size1, boolean bold, boolean fh, int Color) {
         this.removeAllViews();
         this.setOrientation(LinearLayout.HORIZONTAL);
         this.setGravity(Gravity.BOTTOM);
@@ -131,9 +131,9 @@ public class TextViewtPrice extends LinearLayout {
         textView1.setTextSize(TypedValue.COMPLEX_UNIT_SP, Size - 4);
         textView2.setTextSize(TypedValue.COMPLEX_UNIT_SP, Size);
         textView3.setTextSize(TypedValue.COMPLEX_UNIT_SP, Size1);
-        textView1.getPaint().setFakeBoldText(bool);
-        textView2.getPaint().setFakeBoldText(bool);
-        textView3.getPaint().setFakeBoldText(bool);
+        textView1.getPaint().setFakeBoldText(bold);
+        textView2.getPaint().setFakeBoldText(bold);
+        textView3.getPaint().setFakeBoldText(bold);
         try {
             if (fh) textView1.setText("￥");
             textView2.setText(str.split("\\.")[0]);
