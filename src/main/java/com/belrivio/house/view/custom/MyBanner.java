@@ -150,7 +150,7 @@ public class MyBanner<T> extends RelativeLayout {
             bannerImageWidth = UntilScreen.getScreenWidth() - bannerPaddingLeftAndRight * 2;
         } else {
             if (bannerImagePercent == 0) {
-                bannerImageWidth = bannerImageWidth;
+                bannerImageWidth = (int) bannerImageWidth;
             } else {
                 bannerImageWidth = (int) (UntilScreen.getScreenWidth() * bannerImagePercent);
             }
