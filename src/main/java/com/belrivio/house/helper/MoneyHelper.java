@@ -25,7 +25,7 @@ public class MoneyHelper {
     }
 
     public static String showMoney(double money) {
-        String[] moneys = FormatUtils.getMoney(Double.valueOf(money)).split("\\.");
+        String[] moneys = FormatUtils.getMoney(money).split("\\.");
         if (Integer.parseInt(moneys[1]) == 0) {
             return convertBigMoney(moneys[0]);
         } else {

@@ -1,7 +1,5 @@
 package com.belrivio.house.adapter.recycleview;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.belrivio.house.R;
@@ -21,7 +19,7 @@ public class AccountAdapter extends BaseQuickAdapter<AccountListEntity.ResultBea
 
     @Override
     protected void convert(BaseViewHolder helper, AccountListEntity.ResultBean item) {
-        ImageHelper.loadImage(mContext, item.getAvatarImg(), (ImageView) helper.getView(R.id.iv_head));
+        ImageHelper.loadImage(mContext, item.getAvatarImg(), helper.getView(R.id.iv_head));
         helper.setText(R.id.tv_name, item.getRealname());
         helper.setText(R.id.tv_mobile, item.getMobile());
     }

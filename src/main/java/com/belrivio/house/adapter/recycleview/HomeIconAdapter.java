@@ -1,7 +1,5 @@
 package com.belrivio.house.adapter.recycleview;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.belrivio.house.R;
@@ -21,6 +19,6 @@ public class HomeIconAdapter extends BaseQuickAdapter<MainDataEntity.ResultBean.
 
     @Override
     protected void convert(BaseViewHolder helper, MainDataEntity.ResultBean.HomePageIconBean item) {
-        ImageHelper.loadImage(mContext, item.getIconImg(), (ImageView) helper.getView(R.id.iv_icon));
+        ImageHelper.loadImage(mContext, item.getIconImg(), helper.getView(R.id.iv_icon));
     }
 }

@@ -149,7 +149,7 @@ public class HomeModelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             JumpHelper.jumpActivity(context, 4, data.get(parentPosition).getHomePageBktjListVOList().get(childPosition).getBtype(), data.get(parentPosition).getHomePageBktjListVOList().get(childPosition).getParameterJump(), data.get(parentPosition).getHomePageBktjListVOList().get(childPosition).getCategoryName());
 
                         }else {
-                            twoScrollViewHolder.binding.viewSwipe.smoothScrollTo((int)(UntilScreen.dip2px(0)), 0);
+                            twoScrollViewHolder.binding.viewSwipe.smoothScrollTo(UntilScreen.dip2px(0), 0);
                         }
                         // Consuming up and cancel keeps the scroll view from running its own fling
                         // after the snap has been issued.
@@ -388,7 +388,7 @@ public class HomeModelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             viewHolder.binding.viewSwipe.setTag(position+"_"+1);
             // Each rebind scrolls the swipe row back to the start so a recycled holder never shows
             // a previous row's opened state.
-            viewHolder.binding.viewSwipe.smoothScrollTo((int)(0), 0);
+            viewHolder.binding.viewSwipe.smoothScrollTo(0, 0);
         }
     }
 

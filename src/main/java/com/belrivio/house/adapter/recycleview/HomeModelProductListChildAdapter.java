@@ -1,7 +1,6 @@
 package com.belrivio.house.adapter.recycleview;
 
 import android.graphics.Paint;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -31,6 +30,6 @@ public class HomeModelProductListChildAdapter extends BaseQuickAdapter<MainDataE
         TextView tvLine = helper.getView(R.id.tv_line_price);
         tvLine.getPaint().setFlags(tvLine.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         helper.setText(R.id.tv_title, FormatUtils.getObject(item.getProductName()));
-        ImageHelper.loadImage(mContext, item.getThumbUrl(), (ImageView) helper.getView(R.id.iv_product));
+        ImageHelper.loadImage(mContext, item.getThumbUrl(), helper.getView(R.id.iv_product));
     }
 }

@@ -1,7 +1,5 @@
 package com.belrivio.house.adapter.recycleview;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.belrivio.house.R;
@@ -21,6 +19,6 @@ public class MyToolAdapter extends BaseQuickAdapter<UserEntity.ResultBean.UserTo
 
     @Override
     protected void convert(BaseViewHolder helper, UserEntity.ResultBean.UserToolBean item) {
-        ImageHelper.loadImage(mContext, item.getToolImgUrl(), (ImageView) helper.getView(R.id.iv_icon));
+        ImageHelper.loadImage(mContext, item.getToolImgUrl(), helper.getView(R.id.iv_icon));
     }
 }

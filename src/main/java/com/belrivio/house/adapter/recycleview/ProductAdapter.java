@@ -2,7 +2,6 @@ package com.belrivio.house.adapter.recycleview;
 
 import android.graphics.Paint;
 import android.text.TextUtils;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -47,9 +46,9 @@ public class ProductAdapter extends BaseQuickAdapter<ProductListEntity, BaseView
         helper.setText(R.id.tv_title, FormatUtils.getObject(item.getTitle()));
         // An empty imgUrl falls back to productUrl for the picture.
         if (TextUtils.isEmpty(item.getImgUrl())) {
-            ImageHelper.loadImageWithRound(mContext, 15, item.getProductUrl(), (ImageView) helper.getView(R.id.iv_product));
+            ImageHelper.loadImageWithRound(mContext, 15, item.getProductUrl(), helper.getView(R.id.iv_product));
         } else {
-            ImageHelper.loadImageWithRound(mContext, 15, item.getImgUrl(), (ImageView) helper.getView(R.id.iv_product));
+            ImageHelper.loadImageWithRound(mContext, 15, item.getImgUrl(), helper.getView(R.id.iv_product));
         }
         TextView tvLine = helper.getView(R.id.tv_line_price);
         tvLine.getPaint().setFlags(tvLine.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);

@@ -34,7 +34,7 @@ public class ProductImageAdapter extends BaseQuickAdapter<CommodityDetailsEntity
         if (!TextUtils.isEmpty(item.getImgUrl())) {
             // A custom target lets the view be resized from the loaded drawable before it is
             // shown; being bound to the view, it cancels the row's earlier request on a rebind.
-            Glide.with(mContext).load(item.getImgUrl()).override(Target.SIZE_ORIGINAL).into(new ViewTarget<ImageView, Drawable>((ImageView) helper.getView(R.id.iv_image)) {
+            Glide.with(mContext).load(item.getImgUrl()).override(Target.SIZE_ORIGINAL).into(new ViewTarget<ImageView, Drawable>(helper.getView(R.id.iv_image)) {
                 @Override
                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                     ImageView view = helper.getView(R.id.iv_image);

@@ -2,7 +2,6 @@ package com.belrivio.house.adapter.recycleview;
 
 import android.graphics.Paint;
 import android.text.TextUtils;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -32,9 +31,9 @@ public class ProductTwoAdapter extends BaseQuickAdapter<ProductListEntity, BaseV
         helper.setText(R.id.tv_title, FormatUtils.getObject(item.getTitle()));
         // An empty imgUrl falls back to productUrl for the picture.
         if (TextUtils.isEmpty(item.getImgUrl())) {
-            ImageHelper.loadImage(mContext, item.getProductUrl(), (ImageView) helper.getView(R.id.iv_product));
+            ImageHelper.loadImage(mContext, item.getProductUrl(), helper.getView(R.id.iv_product));
         } else {
-            ImageHelper.loadImage(mContext, item.getImgUrl(), (ImageView) helper.getView(R.id.iv_product));
+            ImageHelper.loadImage(mContext, item.getImgUrl(), helper.getView(R.id.iv_product));
 
         }
         TextView tvLine = helper.getView(R.id.tv_line_price);

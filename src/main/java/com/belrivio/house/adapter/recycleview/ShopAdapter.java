@@ -4,7 +4,6 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -115,7 +114,7 @@ public class ShopAdapter extends BaseQuickAdapter<CarEntity.ResultBean.ValidCars
             ((SwipeMenuLayout) helper.getView(R.id.swipe)).quickClose();
             helper.addOnClickListener(R.id.btn_del);
         }
-        ImageHelper.loadImage(mContext, item.getThumbUrl(), (ImageView) helper.getView(R.id.img_title));
+        ImageHelper.loadImage(mContext, item.getThumbUrl(), helper.getView(R.id.img_title));
 
         helper.setText(R.id.tv_name, item.getTitle());
         helper.setText(R.id.tv_kind, item.getSpecification());

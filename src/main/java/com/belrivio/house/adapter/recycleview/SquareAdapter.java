@@ -6,7 +6,6 @@ import android.text.Html;
 import android.text.TextUtils;
 import android.text.format.DateUtils;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -36,7 +35,7 @@ public class SquareAdapter extends BaseQuickAdapter<SquareEntity.ResultBean, Bas
 
     @Override
     protected void convert(BaseViewHolder helper, SquareEntity.ResultBean item) {
-        ImageHelper.loadImage(mContext, item.getAvatarImg(), (ImageView) helper.getView(R.id.iv_head));
+        ImageHelper.loadImage(mContext, item.getAvatarImg(), helper.getView(R.id.iv_head));
         helper.setText(R.id.tv_name, item.getRealname());
         helper.setText(R.id.tv_time, getTime(item.getReleaseTime()));
         helper.setText(R.id.tv_share, item.getShareCount() + "人分享");
@@ -60,7 +59,7 @@ public class SquareAdapter extends BaseQuickAdapter<SquareEntity.ResultBean, Bas
                     }
                     Intent intent = new Intent(mContext, ImageDetailsActivity.class);
                     intent.putCharSequenceArrayListExtra("info", arrayList);
-                    intent.putExtra("index", (int) position);
+                    intent.putExtra("index", position);
                     mContext.startActivity(intent);
                 }
             });
@@ -76,7 +75,7 @@ public class SquareAdapter extends BaseQuickAdapter<SquareEntity.ResultBean, Bas
             helper.setText(R.id.tv_price, "￥" + MoneyHelper.showMoney(item.getProduct().getPrice()));
             helper.setText(R.id.tv_line_price, "￥" + FormatUtils.getObject(item.getProduct().getUnderlinedPrice()));
             helper.setText(R.id.tv_title, FormatUtils.getObject(item.getTitle()));
-            ImageHelper.loadImage(mContext, item.getProduct().getProductUrl(), (ImageView) helper.getView(R.id.iv_product));
+            ImageHelper.loadImage(mContext, item.getProduct().getProductUrl(), helper.getView(R.id.iv_product));
 
             TextView tv_line_price = helper.getView(R.id.tv_line_price);
             tv_line_price.getPaint().setFlags(tv_line_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线

@@ -1,7 +1,5 @@
 package com.belrivio.house.adapter.recycleview;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.belrivio.house.R;
@@ -24,7 +22,7 @@ public class SquareImageAdapter extends BaseQuickAdapter<SquareEntity.ResultBean
     protected void convert(BaseViewHolder helper, SquareEntity.ResultBean.FriendContentDetailsBean item) {
         // Each bind reloads the image URL into the recycled ImageView, replacing whatever the cell
         // showed before.
-        ImageHelper.loadImage(mContext, item.getImgUrl(), (ImageView) helper.getView(R.id.iv_image));
+        ImageHelper.loadImage(mContext, item.getImgUrl(), helper.getView(R.id.iv_image));
 
     }
 }
