@@ -127,9 +127,8 @@ public class HomeModelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 @Override
                 public boolean onTouch(View view, MotionEvent motionEvent) {
                     final int action = motionEvent.getAction();
-                    // 1 is ACTION_UP and 3 is ACTION_CANCEL; only the end of a gesture decides
-                    // between opening and snapping back.
-                    if (action == 1 || action == 3) {
+                    // Only the end of a gesture decides between opening and snapping back.
+                    if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
                         // Past half the screen minus the 93dp peek width counts as a completed
                         // swipe. Example: on a 1080px screen with 93dp at 3x (279px), any scrollX
                         // above 261px opens and jumps.
@@ -144,9 +143,9 @@ public class HomeModelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             String tag = (String) view.getTag();
                             int parentPosition = Integer.parseInt(tag.split("_")[0]);
                             int childPosition = Integer.parseInt(tag.split("_")[1]);
-                            // Type 4 is passed for child items, while title clicks in onClick pass
-                            // 3 with the row's own fields.
-                            JumpHelper.jumpActivity(context, 4, data.get(parentPosition).getHomePageBktjListVOList().get(childPosition).getBtype(), data.get(parentPosition).getHomePageBktjListVOList().get(childPosition).getParameterJump(), data.get(parentPosition).getHomePageBktjListVOList().get(childPosition).getCategoryName());
+                            // JUMP_MODEL_CHILD is passed for child items, while title clicks in
+                            // onClick pass JUMP_MODEL_BANNER with the row's own fields.
+                            JumpHelper.jumpActivity(context, JumpHelper.JUMP_MODEL_CHILD, data.get(parentPosition).getHomePageBktjListVOList().get(childPosition).getBtype(), data.get(parentPosition).getHomePageBktjListVOList().get(childPosition).getParameterJump(), data.get(parentPosition).getHomePageBktjListVOList().get(childPosition).getCategoryName());
 
                         }else {
                             twoScrollViewHolder.binding.viewSwipe.smoothScrollTo(UntilScreen.dip2px(0), 0);
@@ -207,11 +206,11 @@ public class HomeModelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         // captured, because the holder may be rebound to another row after the
                         // listener was attached.
                         int position = (int) bannerViewHolder.binding.banner.getTag();
-                        JumpHelper.jumpActivity(context, 4, data.get(position).getHomePageBktjListVOList().get(parentPosition).getBtype(), data.get(position).getHomePageBktjListVOList().get(parentPosition).getParameterJump(), data.get(position).getHomePageBktjListVOList().get(parentPosition).getCategoryName());
+                        JumpHelper.jumpActivity(context, JumpHelper.JUMP_MODEL_CHILD, data.get(position).getHomePageBktjListVOList().get(parentPosition).getBtype(), data.get(position).getHomePageBktjListVOList().get(parentPosition).getParameterJump(), data.get(position).getHomePageBktjListVOList().get(parentPosition).getCategoryName());
                     }
                 });
 
-                bannerViewHolder.binding.banner.setBannerStyle(1);
+                bannerViewHolder.binding.banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
                 bannerViewHolder.binding.banner.setImageLoader(new HomeGlideImageLoader());
                 bannerViewHolder.binding.banner.setImages(bean.getHomePageBktjListVOList());
                 bannerViewHolder.binding.banner.setBannerAnimation(Transformer.Default);
@@ -328,7 +327,7 @@ public class HomeModelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     @Override
                     public void OnBannerClick(int parentPosition) {
                         int position = (int) bannerViewHolder.binding.banner.getTag();
-                        JumpHelper.jumpActivity(context, 4, data.get(position).getHomePageBktjListVOList().get(parentPosition).getBtype(), data.get(position).getHomePageBktjListVOList().get(parentPosition).getParameterJump(), data.get(position).getHomePageBktjListVOList().get(parentPosition).getCategoryName());
+                        JumpHelper.jumpActivity(context, JumpHelper.JUMP_MODEL_CHILD, data.get(position).getHomePageBktjListVOList().get(parentPosition).getBtype(), data.get(position).getHomePageBktjListVOList().get(parentPosition).getParameterJump(), data.get(position).getHomePageBktjListVOList().get(parentPosition).getCategoryName());
                     }
                 });
 
@@ -337,7 +336,7 @@ public class HomeModelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 if(data.get(position).getHomePageBktjListVOList().size()<=1){
                     bannerViewHolder.binding.banner.setBannerStyle(BannerConfig.NOT_INDICATOR);
                 } else {
-                    bannerViewHolder.binding.banner.setBannerStyle(1);
+                    bannerViewHolder.binding.banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
                     bannerViewHolder.binding.banner.setBannerAnimation(Transformer.Default);
                 }
                 bannerViewHolder.binding.banner.setImageLoader(new HomeGlideImageLoader());
@@ -352,7 +351,7 @@ public class HomeModelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 if(data.get(position).getHomePageBktjListVOList().size()<=1){
                     bannerViewHolder.binding.banner.setBannerStyle(BannerConfig.NOT_INDICATOR);
                 } else {
-                    bannerViewHolder.binding.banner.setBannerStyle(1);
+                    bannerViewHolder.binding.banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
                     bannerViewHolder.binding.banner.setBannerAnimation(Transformer.Default);
                 }
                 bannerViewHolder.binding.banner.update(bean.getHomePageBktjListVOList());
@@ -450,10 +449,10 @@ public class HomeModelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             if (tag.contains("_")) {
                 int parentPosition = Integer.parseInt(tag.split("_")[0]);
                 int childPosition = Integer.parseInt(tag.split("_")[1]);
-                JumpHelper.jumpActivity(context, 4, data.get(parentPosition).getHomePageBktjListVOList().get(childPosition).getBtype(), data.get(parentPosition).getHomePageBktjListVOList().get(childPosition).getParameterJump(), data.get(parentPosition).getHomePageBktjListVOList().get(childPosition).getCategoryName());
+                JumpHelper.jumpActivity(context, JumpHelper.JUMP_MODEL_CHILD, data.get(parentPosition).getHomePageBktjListVOList().get(childPosition).getBtype(), data.get(parentPosition).getHomePageBktjListVOList().get(childPosition).getParameterJump(), data.get(parentPosition).getHomePageBktjListVOList().get(childPosition).getCategoryName());
             } else {
                 int parentPosition = Integer.parseInt(tag);
-                JumpHelper.jumpActivity(context, 3, data.get(parentPosition).getBtype(), data.get(parentPosition).getParameterJump(), data.get(parentPosition).getCategoryName());
+                JumpHelper.jumpActivity(context, JumpHelper.JUMP_MODEL_BANNER, data.get(parentPosition).getBtype(), data.get(parentPosition).getParameterJump(), data.get(parentPosition).getCategoryName());
             }
         } else {
             String tag = (String) view.getTag();
