@@ -84,7 +84,7 @@ public class JumpHelper {
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = ConstantBase.WX_MINI_ID; // 填小程序原始id
         req.path = "/pages/tabbar/my/my";                  //拉起小程序页面的可带参路径，不填默认拉起小程序首页
-        req.miniprogramType = 0;
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
         IWXAPI api = WXAPIFactory.createWXAPI(mContext, null);
         api.registerApp(ConstantBase.WX_KEY);
         api.sendReq(req);

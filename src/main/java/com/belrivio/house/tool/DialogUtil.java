@@ -3,6 +3,7 @@ package com.belrivio.house.tool;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
 
 import com.belrivio.house.view.dialog.DialogDefault;
 
@@ -18,7 +19,7 @@ public class DialogUtil {
                     try {
                         // 打开应用详情设置页
                         Intent intent = new Intent();
-                        intent.setAction( "android.settings.APPLICATION_DETAILS_SETTINGS");
+                        intent.setAction( Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                         intent.setData(Uri.fromParts("package", mContext.getPackageName(), null));
                         mContext.startActivity(intent);
                         dialog.dismiss();
