@@ -201,12 +201,12 @@ public class HomeModelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             if (bannerViewHolder.binding.banner.getTag() == null) {
                 bannerViewHolder.binding.banner.setOnBannerListener(new OnBannerListener() {
                     @Override
-                    public void OnBannerClick(int parentPosition) {
+                    public void OnBannerClick(int childPosition) {
                         // The row position is read from the banner tag at click time, not
                         // captured, because the holder may be rebound to another row after the
                         // listener was attached.
                         int position = (int) bannerViewHolder.binding.banner.getTag();
-                        JumpHelper.jumpActivity(context, JumpHelper.JUMP_MODEL_CHILD, data.get(position).getHomePageBktjListVOList().get(parentPosition).getBtype(), data.get(position).getHomePageBktjListVOList().get(parentPosition).getParameterJump(), data.get(position).getHomePageBktjListVOList().get(parentPosition).getCategoryName());
+                        JumpHelper.jumpActivity(context, JumpHelper.JUMP_MODEL_CHILD, data.get(position).getHomePageBktjListVOList().get(childPosition).getBtype(), data.get(position).getHomePageBktjListVOList().get(childPosition).getParameterJump(), data.get(position).getHomePageBktjListVOList().get(childPosition).getCategoryName());
                     }
                 });
 
@@ -325,9 +325,9 @@ public class HomeModelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             if (bannerViewHolder.binding.banner.getTag() == null) {
                 bannerViewHolder.binding.banner.setOnBannerListener(new OnBannerListener() {
                     @Override
-                    public void OnBannerClick(int parentPosition) {
+                    public void OnBannerClick(int childPosition) {
                         int position = (int) bannerViewHolder.binding.banner.getTag();
-                        JumpHelper.jumpActivity(context, JumpHelper.JUMP_MODEL_CHILD, data.get(position).getHomePageBktjListVOList().get(parentPosition).getBtype(), data.get(position).getHomePageBktjListVOList().get(parentPosition).getParameterJump(), data.get(position).getHomePageBktjListVOList().get(parentPosition).getCategoryName());
+                        JumpHelper.jumpActivity(context, JumpHelper.JUMP_MODEL_CHILD, data.get(position).getHomePageBktjListVOList().get(childPosition).getBtype(), data.get(position).getHomePageBktjListVOList().get(childPosition).getParameterJump(), data.get(position).getHomePageBktjListVOList().get(childPosition).getCategoryName());
                     }
                 });
 
