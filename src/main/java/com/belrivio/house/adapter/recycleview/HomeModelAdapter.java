@@ -81,7 +81,7 @@ public class HomeModelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             return new HomeModelFivePicViewHolder(view);
         } else if (viewType == 7) {
             View view = LayoutInflater.from(context).inflate(R.layout.item_home_model_one_big_two_small, parent, false);
-            return new OneBigThreeSmallViewHolder(view);
+            return new OneBigTwoSmallViewHolder(view);
         } else if (viewType == 2) {
             View view = LayoutInflater.from(context).inflate(R.layout.item_home_model_banner, parent, false);
             return new BannerViewHolder(view);
@@ -160,7 +160,7 @@ public class HomeModelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             return twoScrollViewHolder;
         } else {
             View view = LayoutInflater.from(context).inflate(R.layout.item_home_model_one_big_two_small, parent, false);
-            return new OneBigThreeSmallViewHolder(view);
+            return new OneBigTwoSmallViewHolder(view);
         }
     }
 
@@ -169,17 +169,17 @@ public class HomeModelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         MainDataEntity.ResultBean.BktjBean bean = data.get(position);
         int itemViewType = bean.getListType();
         if (itemViewType == 7) {
-            OneBigThreeSmallViewHolder oneBigThreeSmallViewHolder = (OneBigThreeSmallViewHolder) holder;
+            OneBigTwoSmallViewHolder oneBigTwoSmallViewHolder = (OneBigTwoSmallViewHolder) holder;
             if (TextUtils.isEmpty(bean.getModelTitle())) {
-                oneBigThreeSmallViewHolder.binding.ivTitle.setVisibility(View.GONE);
+                oneBigTwoSmallViewHolder.binding.ivTitle.setVisibility(View.GONE);
             } else {
-                loadImage(bean.getModelTitle(), position, -1, oneBigThreeSmallViewHolder.binding.ivTitle);
-                oneBigThreeSmallViewHolder.binding.ivTitle.setVisibility(View.VISIBLE);
+                loadImage(bean.getModelTitle(), position, -1, oneBigTwoSmallViewHolder.binding.ivTitle);
+                oneBigTwoSmallViewHolder.binding.ivTitle.setVisibility(View.VISIBLE);
             }
             // Type 7 needs at least three children; fewer throws IndexOutOfBoundsException here.
-            loadImage(bean.getHomePageBktjListVOList().get(0).getThumbUrl(), position, 0, oneBigThreeSmallViewHolder.binding.ivPic1);
-            loadImage(bean.getHomePageBktjListVOList().get(1).getThumbUrl(), position, 1, oneBigThreeSmallViewHolder.binding.ivPic2);
-            loadImage(bean.getHomePageBktjListVOList().get(2).getThumbUrl(), position, 2, oneBigThreeSmallViewHolder.binding.ivPic3);
+            loadImage(bean.getHomePageBktjListVOList().get(0).getThumbUrl(), position, 0, oneBigTwoSmallViewHolder.binding.ivPic1);
+            loadImage(bean.getHomePageBktjListVOList().get(1).getThumbUrl(), position, 1, oneBigTwoSmallViewHolder.binding.ivPic2);
+            loadImage(bean.getHomePageBktjListVOList().get(2).getThumbUrl(), position, 2, oneBigTwoSmallViewHolder.binding.ivPic3);
         } else if (itemViewType == 2) {
             BannerViewHolder bannerViewHolder = (BannerViewHolder) holder;
             if (TextUtils.isEmpty(bean.getModelTitle())) {
@@ -468,10 +468,10 @@ public class HomeModelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * The layout bound here is item_home_model_one_big_two_small, used for type 7 and for unknown
      * types.
      */
-    public class OneBigThreeSmallViewHolder extends RecyclerView.ViewHolder {
+    public class OneBigTwoSmallViewHolder extends RecyclerView.ViewHolder {
         ItemHomeModelOneBigTwoSmallBinding binding;
 
-        public OneBigThreeSmallViewHolder(@NonNull View itemView) {
+        public OneBigTwoSmallViewHolder(@NonNull View itemView) {
             super(itemView);
             binding = DataBindingUtil.bind(itemView);
         }
