@@ -76,9 +76,9 @@ public class DateUtil {
 	}
 	
 	/**
-	 * Returns milliseconds, not seconds; a negative value means the date has already passed.
+	 * A negative value means the date has already passed.
 	 */
-	public static long diffSecondFromNow(Date toDate){
+	public static long diffMillisFromNow(Date toDate){
 		long current = new Date().getTime();
 		long to = toDate.getTime();
 		long diff = to - current;//毫秒级
@@ -86,7 +86,7 @@ public class DateUtil {
 		return diff;
 	}
 	
-	public static long diffSecondFromNow(String toDate, String format){
+	public static long diffMillisFromNow(String toDate, String format){
 		Date parseDateStr = parseDateStr(toDate, format);
 		long current = new Date().getTime();
 		long to = parseDateStr.getTime();
@@ -97,12 +97,12 @@ public class DateUtil {
 	
 	/**
 	 * 
-	 * @param second 毫秒
+	 * @param millis 毫秒
 	 * 根据毫秒数算出差，包括，时  分  秒
 	 * @return
 	 */
-	public static int[] getHHmmSSDiff(long second){
-		long diff = second / 1000;
+	public static int[] getHHmmSSDiff(long millis){
+		long diff = millis / 1000;
 
 		// Hours are not wrapped at 24, so 90000000 ms gives {25, 0, 0}.
 		long h = diff / 60 / 60;
@@ -118,12 +118,12 @@ public class DateUtil {
 	
 	/**
 	 * 
-	 * @param second 毫秒
+	 * @param millis 毫秒
 	 * 根据毫秒数算出差，天 ， 时  分  秒
 	 * @return
 	 */
-	public static int[] getDayDiff(long second){
-		long diff = second / 1000;
+	public static int[] getDayDiff(long millis){
+		long diff = millis / 1000;
 
 		long day = diff / 24 / 60 / 60;
 		// Hours are wrapped by 24 here, so 90000000 ms gives {1, 1, 0, 0}.

@@ -91,7 +91,7 @@ public class SquareAdapter extends BaseQuickAdapter<SquareEntity.ResultBean, Bas
         if (TextUtils.isEmpty(time)) return "";
         // Negated so that past times give a positive age; the thresholds below treat it as
         // milliseconds. A future time gives a negative value and therefore "刚刚".
-        long diff = -DateUtil.diffSecondFromNow(time, "yyyy-MM-dd HH:mm:ss");
+        long diff = -DateUtil.diffMillisFromNow(time, "yyyy-MM-dd HH:mm:ss");
         String string = "刚刚";
         if (diff < DateUtils.MINUTE_IN_MILLIS) {//<1分钟
             string = "刚刚";
