@@ -3,9 +3,6 @@ package com.belrivio.house.adapter.recycleview;
 import android.view.View;
 import android.widget.TextView;
 
-import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.resource.bitmap.CircleCrop;
-import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.belrivio.house.R;
@@ -25,9 +22,6 @@ public class SortAddressAdapter extends BaseQuickAdapter<SortModel, BaseViewHold
     @Override
     protected void convert(BaseViewHolder helper, SortModel item) {
         helper.setText(R.id.title, item.getName());
-
-        RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE).transform(new CircleCrop());
-
 
         TextView textView = helper.getView(R.id.catalog);
         int position = helper.getPosition();

@@ -41,7 +41,6 @@ public class SquareAdapter extends BaseQuickAdapter<SquareEntity.ResultBean, Bas
         helper.setText(R.id.tv_share, item.getShareCount() + "人分享");
 
         RecyclerView view = helper.getView(R.id.rv_pic);
-        TextView tv_content = helper.getView(R.id.tv_content);
         helper.setText(R.id.tv_content, Html.fromHtml(item.getContents()));
 
         // The nested adapter is created once per recycled RecyclerView and only receives new data
