@@ -163,7 +163,7 @@ public class ShopAdapter extends BaseQuickAdapter<CarEntity.ResultBean.ValidCars
                 // so rebinding the same value stays silent.
                 if (!(mData.get(position).getNum() + "").equals(s.toString()))
                     if (onTextChangeListener != null)
-                        onTextChangeListener.onChange(position, s.toString() + "");
+                        onTextChangeListener.onChange(position, s.toString());
             }
         }
 
