@@ -61,7 +61,7 @@ public class CategoryTwoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // gives a category block.
         if (viewType == 1) {
             View view = LayoutInflater.from(context).inflate(R.layout.item_category_banner, parent, false);
-            return new CategoryTwoAdapter.BannerViewHolder(view);
+            return new BannerViewHolder(view);
         } else {
             View view = LayoutInflater.from(context).inflate(R.layout.item_category_two, parent, false);
             return new CategoryViewHolder(view);
