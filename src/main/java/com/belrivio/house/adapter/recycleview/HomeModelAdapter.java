@@ -81,7 +81,7 @@ public class HomeModelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             return new HomeModelFivePicViewHolder(view);
         } else if (viewType == 7) {
             View view = LayoutInflater.from(context).inflate(R.layout.item_home_model_one_big_two_small, parent, false);
-            return new OneBigThreeSmallViewHolder(view);
+            return new OneBigTwoSmallViewHolder(view);
         } else if (viewType == 2) {
             View view = LayoutInflater.from(context).inflate(R.layout.item_home_model_banner, parent, false);
             return new BannerViewHolder(view);
@@ -127,9 +127,8 @@ public class HomeModelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 @Override
                 public boolean onTouch(View view, MotionEvent motionEvent) {
                     final int action = motionEvent.getAction();
-                    // 1 is ACTION_UP and 3 is ACTION_CANCEL; only the end of a gesture decides
-                    // between opening and snapping back.
-                    if (action == 1 || action == 3) {
+                    // Only the end of a gesture decides between opening and snapping back.
+                    if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
                         // Past half the screen minus the 93dp peek width counts as a completed
                         // swipe. Example: on a 1080px screen with 93dp at 3x (279px), any scrollX
                         // above 261px opens and jumps.
@@ -144,12 +143,12 @@ public class HomeModelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             String tag = (String) view.getTag();
                             int parentPosition = Integer.parseInt(tag.split("_")[0]);
                             int childPosition = Integer.parseInt(tag.split("_")[1]);
-                            // Type 4 is passed for child items, while title clicks in onClick pass
-                            // 3 with the row's own fields.
-                            JumpHelper.jumpActivity(context, 4, data.get(parentPosition).getHomePageBktjListVOList().get(childPosition).getBtype(), data.get(parentPosition).getHomePageBktjListVOList().get(childPosition).getParameterJump(), data.get(parentPosition).getHomePageBktjListVOList().get(childPosition).getCategoryName());
+                            // JUMP_MODEL_CHILD is passed for child items, while title clicks in
+                            // onClick pass JUMP_MODEL_BANNER with the row's own fields.
+                            JumpHelper.jumpActivity(context, JumpHelper.JUMP_MODEL_CHILD, data.get(parentPosition).getHomePageBktjListVOList().get(childPosition).getBtype(), data.get(parentPosition).getHomePageBktjListVOList().get(childPosition).getParameterJump(), data.get(parentPosition).getHomePageBktjListVOList().get(childPosition).getCategoryName());
 
                         }else {
-                            twoScrollViewHolder.binding.viewSwipe.smoothScrollTo((int)(UntilScreen.dip2px(0)), 0);
+                            twoScrollViewHolder.binding.viewSwipe.smoothScrollTo(UntilScreen.dip2px(0), 0);
                         }
                         // Consuming up and cancel keeps the scroll view from running its own fling
                         // after the snap has been issued.
@@ -161,7 +160,7 @@ public class HomeModelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             return twoScrollViewHolder;
         } else {
             View view = LayoutInflater.from(context).inflate(R.layout.item_home_model_one_big_two_small, parent, false);
-            return new OneBigThreeSmallViewHolder(view);
+            return new OneBigTwoSmallViewHolder(view);
         }
     }
 
@@ -170,17 +169,17 @@ public class HomeModelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         MainDataEntity.ResultBean.BktjBean bean = data.get(position);
         int itemViewType = bean.getListType();
         if (itemViewType == 7) {
-            OneBigThreeSmallViewHolder oneBigThreeSmallViewHolder = (OneBigThreeSmallViewHolder) holder;
+            OneBigTwoSmallViewHolder oneBigTwoSmallViewHolder = (OneBigTwoSmallViewHolder) holder;
             if (TextUtils.isEmpty(bean.getModelTitle())) {
-                oneBigThreeSmallViewHolder.binding.ivTitle.setVisibility(View.GONE);
+                oneBigTwoSmallViewHolder.binding.ivTitle.setVisibility(View.GONE);
             } else {
-                loadImage(bean.getModelTitle(), position, -1, oneBigThreeSmallViewHolder.binding.ivTitle);
-                oneBigThreeSmallViewHolder.binding.ivTitle.setVisibility(View.VISIBLE);
+                loadImage(bean.getModelTitle(), position, -1, oneBigTwoSmallViewHolder.binding.ivTitle);
+                oneBigTwoSmallViewHolder.binding.ivTitle.setVisibility(View.VISIBLE);
             }
             // Type 7 needs at least three children; fewer throws IndexOutOfBoundsException here.
-            loadImage(bean.getHomePageBktjListVOList().get(0).getThumbUrl(), position, 0, oneBigThreeSmallViewHolder.binding.ivPic1);
-            loadImage(bean.getHomePageBktjListVOList().get(1).getThumbUrl(), position, 1, oneBigThreeSmallViewHolder.binding.ivPic2);
-            loadImage(bean.getHomePageBktjListVOList().get(2).getThumbUrl(), position, 2, oneBigThreeSmallViewHolder.binding.ivPic3);
+            loadImage(bean.getHomePageBktjListVOList().get(0).getThumbUrl(), position, 0, oneBigTwoSmallViewHolder.binding.ivPic1);
+            loadImage(bean.getHomePageBktjListVOList().get(1).getThumbUrl(), position, 1, oneBigTwoSmallViewHolder.binding.ivPic2);
+            loadImage(bean.getHomePageBktjListVOList().get(2).getThumbUrl(), position, 2, oneBigTwoSmallViewHolder.binding.ivPic3);
         } else if (itemViewType == 2) {
             BannerViewHolder bannerViewHolder = (BannerViewHolder) holder;
             if (TextUtils.isEmpty(bean.getModelTitle())) {
@@ -202,16 +201,16 @@ public class HomeModelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             if (bannerViewHolder.binding.banner.getTag() == null) {
                 bannerViewHolder.binding.banner.setOnBannerListener(new OnBannerListener() {
                     @Override
-                    public void OnBannerClick(int parentPosition) {
+                    public void OnBannerClick(int childPosition) {
                         // The row position is read from the banner tag at click time, not
                         // captured, because the holder may be rebound to another row after the
                         // listener was attached.
                         int position = (int) bannerViewHolder.binding.banner.getTag();
-                        JumpHelper.jumpActivity(context, 4, data.get(position).getHomePageBktjListVOList().get(parentPosition).getBtype(), data.get(position).getHomePageBktjListVOList().get(parentPosition).getParameterJump(), data.get(position).getHomePageBktjListVOList().get(parentPosition).getCategoryName());
+                        JumpHelper.jumpActivity(context, JumpHelper.JUMP_MODEL_CHILD, data.get(position).getHomePageBktjListVOList().get(childPosition).getBtype(), data.get(position).getHomePageBktjListVOList().get(childPosition).getParameterJump(), data.get(position).getHomePageBktjListVOList().get(childPosition).getCategoryName());
                     }
                 });
 
-                bannerViewHolder.binding.banner.setBannerStyle(1);
+                bannerViewHolder.binding.banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
                 bannerViewHolder.binding.banner.setImageLoader(new HomeGlideImageLoader());
                 bannerViewHolder.binding.banner.setImages(bean.getHomePageBktjListVOList());
                 bannerViewHolder.binding.banner.setBannerAnimation(Transformer.Default);
@@ -326,9 +325,9 @@ public class HomeModelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             if (bannerViewHolder.binding.banner.getTag() == null) {
                 bannerViewHolder.binding.banner.setOnBannerListener(new OnBannerListener() {
                     @Override
-                    public void OnBannerClick(int parentPosition) {
+                    public void OnBannerClick(int childPosition) {
                         int position = (int) bannerViewHolder.binding.banner.getTag();
-                        JumpHelper.jumpActivity(context, 4, data.get(position).getHomePageBktjListVOList().get(parentPosition).getBtype(), data.get(position).getHomePageBktjListVOList().get(parentPosition).getParameterJump(), data.get(position).getHomePageBktjListVOList().get(parentPosition).getCategoryName());
+                        JumpHelper.jumpActivity(context, JumpHelper.JUMP_MODEL_CHILD, data.get(position).getHomePageBktjListVOList().get(childPosition).getBtype(), data.get(position).getHomePageBktjListVOList().get(childPosition).getParameterJump(), data.get(position).getHomePageBktjListVOList().get(childPosition).getCategoryName());
                     }
                 });
 
@@ -337,7 +336,7 @@ public class HomeModelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 if(data.get(position).getHomePageBktjListVOList().size()<=1){
                     bannerViewHolder.binding.banner.setBannerStyle(BannerConfig.NOT_INDICATOR);
                 } else {
-                    bannerViewHolder.binding.banner.setBannerStyle(1);
+                    bannerViewHolder.binding.banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
                     bannerViewHolder.binding.banner.setBannerAnimation(Transformer.Default);
                 }
                 bannerViewHolder.binding.banner.setImageLoader(new HomeGlideImageLoader());
@@ -352,7 +351,7 @@ public class HomeModelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 if(data.get(position).getHomePageBktjListVOList().size()<=1){
                     bannerViewHolder.binding.banner.setBannerStyle(BannerConfig.NOT_INDICATOR);
                 } else {
-                    bannerViewHolder.binding.banner.setBannerStyle(1);
+                    bannerViewHolder.binding.banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
                     bannerViewHolder.binding.banner.setBannerAnimation(Transformer.Default);
                 }
                 bannerViewHolder.binding.banner.update(bean.getHomePageBktjListVOList());
@@ -388,7 +387,7 @@ public class HomeModelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             viewHolder.binding.viewSwipe.setTag(position+"_"+1);
             // Each rebind scrolls the swipe row back to the start so a recycled holder never shows
             // a previous row's opened state.
-            viewHolder.binding.viewSwipe.smoothScrollTo((int)(0), 0);
+            viewHolder.binding.viewSwipe.smoothScrollTo(0, 0);
         }
     }
 
@@ -450,10 +449,10 @@ public class HomeModelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             if (tag.contains("_")) {
                 int parentPosition = Integer.parseInt(tag.split("_")[0]);
                 int childPosition = Integer.parseInt(tag.split("_")[1]);
-                JumpHelper.jumpActivity(context, 4, data.get(parentPosition).getHomePageBktjListVOList().get(childPosition).getBtype(), data.get(parentPosition).getHomePageBktjListVOList().get(childPosition).getParameterJump(), data.get(parentPosition).getHomePageBktjListVOList().get(childPosition).getCategoryName());
+                JumpHelper.jumpActivity(context, JumpHelper.JUMP_MODEL_CHILD, data.get(parentPosition).getHomePageBktjListVOList().get(childPosition).getBtype(), data.get(parentPosition).getHomePageBktjListVOList().get(childPosition).getParameterJump(), data.get(parentPosition).getHomePageBktjListVOList().get(childPosition).getCategoryName());
             } else {
                 int parentPosition = Integer.parseInt(tag);
-                JumpHelper.jumpActivity(context, 3, data.get(parentPosition).getBtype(), data.get(parentPosition).getParameterJump(), data.get(parentPosition).getCategoryName());
+                JumpHelper.jumpActivity(context, JumpHelper.JUMP_MODEL_BANNER, data.get(parentPosition).getBtype(), data.get(parentPosition).getParameterJump(), data.get(parentPosition).getCategoryName());
             }
         } else {
             String tag = (String) view.getTag();
@@ -469,10 +468,10 @@ public class HomeModelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * The layout bound here is item_home_model_one_big_two_small, used for type 7 and for unknown
      * types.
      */
-    public class OneBigThreeSmallViewHolder extends RecyclerView.ViewHolder {
+    public class OneBigTwoSmallViewHolder extends RecyclerView.ViewHolder {
         ItemHomeModelOneBigTwoSmallBinding binding;
 
-        public OneBigThreeSmallViewHolder(@NonNull View itemView) {
+        public OneBigTwoSmallViewHolder(@NonNull View itemView) {
             super(itemView);
             binding = DataBindingUtil.bind(itemView);
         }
