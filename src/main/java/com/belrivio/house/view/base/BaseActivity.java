@@ -138,8 +138,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
     }
 
-    protected void HttpPost(String noWords, Map<String, String> params, final UntilHttp.CallBack callBack) {
-        UntilHttp.HttpRequest(context, noWords, params, callBack);
+    protected void HttpPost(String url, Map<String, String> params, final UntilHttp.CallBack callBack) {
+        UntilHttp.HttpRequest(context, url, params, callBack);
     }
 
     /**

@@ -93,8 +93,8 @@ public abstract class BaseFragment extends Fragment {
         }
     }
 
-    protected void HttpPost(String noWords, Map<String, String> params, final UntilHttp.CallBack callBack) {
-        UntilHttp.HttpRequest(context, noWords, params, callBack);
+    protected void HttpPost(String url, Map<String, String> params, final UntilHttp.CallBack callBack) {
+        UntilHttp.HttpRequest(context, url, params, callBack);
     }
 
     public void Toast(String str) {
