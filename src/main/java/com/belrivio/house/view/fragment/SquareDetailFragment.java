@@ -189,7 +189,7 @@ public class SquareDetailFragment extends BaseFragment {
         final int askedPage = page, askedDate = dateSelectPosition;
         HttpPost(ConstanUrl.friendIndexDetail, HashMap, new UntilHttp.CallBack() {
             @Override
-            public void onResponse(String contentTyp, String json) {
+            public void onResponse(String data, String json) {
                 // Posted on both success and error so the listener can end its refresh or
                 // load-more state either way.
                 EventBus.getDefault().post("SQUARE_LOAD_FINISH");
@@ -217,7 +217,7 @@ public class SquareDetailFragment extends BaseFragment {
             }
 
             @Override
-            public void onError(String exception, String code) {
+            public void onError(String msg, String json) {
                 EventBus.getDefault().post("SQUARE_LOAD_FINISH");
             }
         });
@@ -233,7 +233,7 @@ public class SquareDetailFragment extends BaseFragment {
         HashMap.put("id", item.getId() + "");
         HttpPost(ConstanUrl.friendIndexDetailShare, HashMap, new UntilHttp.CallBack() {
             @Override
-            public void onResponse(String contentTyp, String json) {
+            public void onResponse(String data, String json) {
 
                 item.setShareCount(item.getShareCount() + 1);
                 int at = squareAdapter.getData().indexOf(item);
@@ -243,7 +243,7 @@ public class SquareDetailFragment extends BaseFragment {
             }
 
             @Override
-            public void onError(String exception, String code) {
+            public void onError(String msg, String json) {
 
             }
         });

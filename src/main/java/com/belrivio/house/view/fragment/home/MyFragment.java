@@ -223,7 +223,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
         // An empty map is posted; user_info needs no parameters beyond what HttpPost itself adds.
         HttpPost(ConstanUrl.user_info, map, new UntilHttp.CallBack() {
             @Override
-            public void onResponse(String prams, String result) {
+            public void onResponse(String data, String result) {
                 // The refresh spinner is stopped on both success and error so it never stays
                 // spinning.
                 binding.swp.finishRefresh();

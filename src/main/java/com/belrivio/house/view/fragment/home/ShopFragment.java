@@ -498,7 +498,7 @@ public class ShopFragment extends BaseFragment {
         HashMap<String, String> params = new HashMap<>();
         HttpPost(ConstanUrl.carList, params, new UntilHttp.CallBack() {
             @Override
-            public void onResponse(String url, String result) {
+            public void onResponse(String data, String result) {
                 // The refresh spinner is not stopped here. getProductList stops it once the
                 // suggestions arrive, so both requests run before it ends.
                 carEntity = new Gson().fromJson(result, CarEntity.class);
@@ -550,7 +550,7 @@ public class ShopFragment extends BaseFragment {
         param.put("type", "2");
         HttpPost(ConstanUrl.otherProductList, param, new UntilHttp.CallBack() {
             @Override
-            public void onResponse(String url, String result) {
+            public void onResponse(String data, String result) {
                 binding.swipe.finishRefresh();
                 LikeProductListEntity listEntity = new Gson().fromJson(result, LikeProductListEntity.class);
                 likeList.clear();
@@ -608,7 +608,7 @@ public class ShopFragment extends BaseFragment {
         params.put("ids", id);
         HttpPost(ConstanUrl.deleteCar, params, new UntilHttp.CallBack() {
             @Override
-            public void onResponse(String url, String result) {
+            public void onResponse(String data, String result) {
                 Toast("删除成功");
                 // The cart is reloaded after deleting, and other screens are told to refresh their
                 // item count.
@@ -633,7 +633,7 @@ public class ShopFragment extends BaseFragment {
         params.put("num", num + "");
         HttpPost(ConstanUrl.updateCar, params, new UntilHttp.CallBack() {
             @Override
-            public void onResponse(String url, String result) {
+            public void onResponse(String data, String result) {
                 try {
                     JSONObject jsonObject = new JSONObject(result);
                     CarEntity.ResultBean.ValidCarsListBean.OrderCarVOSBean bean = new Gson().fromJson(jsonObject.getString("result"), CarEntity.ResultBean.ValidCarsListBean.OrderCarVOSBean.class);
@@ -670,7 +670,7 @@ public class ShopFragment extends BaseFragment {
         params.put("paramJsonStr", txt);
         HttpPost(ConstanUrl.confirmOrder, params, new UntilHttp.CallBack() {
             @Override
-            public void onResponse(String url, String result) {
+            public void onResponse(String data, String result) {
                 Intent intent = new Intent(getActivity(), WebViewActivity.class);
                 intent.putExtra("url", "https://h5.shop.example/index.html#/orders/confirmOrder?parm=" + result);
                 startActivity(intent);
@@ -696,7 +696,7 @@ public class ShopFragment extends BaseFragment {
         params.put("id", shopList.get(position).getProductId() + "");
         HttpPost(ConstanUrl.productDetail, params, new UntilHttp.CallBack() {
             @Override
-            public void onResponse(String url, String result) {
+            public void onResponse(String data, String result) {
                 // Any dialog that is already open is closed first, so only one spec dialog exists
                 // at a time.
                 if (guigeDialog != null) {

@@ -128,7 +128,7 @@ public class SquareFragment extends BaseFragment {
 
         HttpPost(ConstanUrl.friendIndex, map, new UntilHttp.CallBack() {
             @Override
-            public void onResponse(String prams, String result) {
+            public void onResponse(String data, String result) {
                 binding.refreshLayout.finishRefresh();
                 squareTabEntity = new Gson().fromJson(result, SquareTabEntity.class);
                 // A missing or empty banner list hides the banner instead of leaving a blank area.
