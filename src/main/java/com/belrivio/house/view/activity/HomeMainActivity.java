@@ -102,7 +102,7 @@ public class HomeMainActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String result, String data) {
+            public void onError(String msg, String data) {
 
             }
         });

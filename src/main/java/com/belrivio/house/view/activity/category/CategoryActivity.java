@@ -111,12 +111,12 @@ public class CategoryActivity extends BaseActivity {
         }
         HttpPost(ConstanUrl.categoryProductList, map, new UntilHttp.CallBack() {
             @Override
-            public void onResponse(String data, String msg) {
+            public void onResponse(String data, String response) {
                 // Both indicators are stopped because either a refresh or a load-more may have
                 // started this request.
                 binding.swipe.finishRefresh();
                 binding.swipe.finishLoadMore();
-                CategoryProductListEntity entity = new Gson().fromJson(msg, CategoryProductListEntity.class);
+                CategoryProductListEntity entity = new Gson().fromJson(response, CategoryProductListEntity.class);
                 // The clear happens before appending, so page 1 always replaces whatever was
                 // shown.
                 if (page == 1) {
@@ -145,10 +145,10 @@ public class CategoryActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String data, String msg) {
+            public void onError(String msg, String response) {
                 binding.swipe.finishRefresh();
                 binding.swipe.finishLoadMore();
-                Toast(FormatUtils.getObject(data));
+                Toast(FormatUtils.getObject(msg));
                 // On error the loaded items and page are kept. Only the empty state and load-more
                 // switch are brought in line with what is already shown.
                 if (list.size() == 0) {

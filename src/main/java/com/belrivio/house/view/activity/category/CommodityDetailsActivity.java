@@ -280,7 +280,7 @@ public class CommodityDetailsActivity extends BaseActivity implements View.OnCli
 			}
 
 			@Override
-			public void onError(String result, String data) {
+			public void onError(String msg, String data) {
 				setCarNum(0);
 			}
 		});
@@ -339,14 +339,14 @@ public class CommodityDetailsActivity extends BaseActivity implements View.OnCli
 			}
 
 			@Override
-			public void onError(String result, String data) {
+			public void onError(String msg, String data) {
 				dismissLoading();
 				// The loading indicator is dismissed before the finishing check, so it is never
 				// left showing on error.
 				if (isFinishing() || binding == null || binding.getRoot() == null) {
 					return;
 				}
-				Toast(result);
+				Toast(msg);
 			}
 		});
 	}
@@ -1080,9 +1080,9 @@ public class CommodityDetailsActivity extends BaseActivity implements View.OnCli
 			}
 
 			@Override
-			public void onError(String result, String data) {
+			public void onError(String msg, String data) {
 				dismissLoading();
-				Toast(result);
+				Toast(msg);
 			}
 		});
 	}
@@ -1106,9 +1106,9 @@ public class CommodityDetailsActivity extends BaseActivity implements View.OnCli
 			}
 
 			@Override
-			public void onError(String result, String data) {
+			public void onError(String msg, String data) {
 				dismissLoading();
-				Toast(result);
+				Toast(msg);
 			}
 		});
 	}
@@ -1145,9 +1145,9 @@ public class CommodityDetailsActivity extends BaseActivity implements View.OnCli
 			}
 
 			@Override
-			public void onError(String result, String data) {
+			public void onError(String msg, String data) {
 				dismissLoading();
-				Toast(result);
+				Toast(msg);
 			}
 		});
 	}
@@ -1170,7 +1170,7 @@ public class CommodityDetailsActivity extends BaseActivity implements View.OnCli
 			}
 
 			@Override
-			public void onError(String result, String data) {
+			public void onError(String msg, String data) {
 				dismissLoading();
 			}
 		});
@@ -1190,7 +1190,7 @@ public class CommodityDetailsActivity extends BaseActivity implements View.OnCli
 			}
 
 			@Override
-			public void onError(String result, String data) {
+			public void onError(String msg, String data) {
 				dismissLoading();
 			}
 		});

@@ -172,7 +172,7 @@ public class SearchProductActivity extends BaseActivity {
         map.put("searchKey", search);
         HttpPost(ConstanUrl.get_suggest, map, new UntilHttp.CallBack() {
             @Override
-            public void onResponse(String data, String msg) {
+            public void onResponse(String data, String response) {
                 // A reply can arrive after the field was cleared. The current text is checked so
                 // stale suggestions are not shown over an empty field.
                 if (TextUtils.isEmpty(binding.etText.getText().toString())) {
@@ -180,7 +180,7 @@ public class SearchProductActivity extends BaseActivity {
                     adapter.setNewData(datas);
                     binding.rvResult.setVisibility(View.GONE);
                 } else {
-                    SearchWordsEntity entity = new Gson().fromJson(msg, SearchWordsEntity.class);
+                    SearchWordsEntity entity = new Gson().fromJson(response, SearchWordsEntity.class);
                     if (entity.getResult() != null && entity.getResult().size() > 0) {
                         datas.clear();
                         binding.rvResult.setVisibility(View.VISIBLE);
@@ -197,8 +197,8 @@ public class SearchProductActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String data, String msg) {
-                Toast(data);
+            public void onError(String msg, String response) {
+                Toast(msg);
             }
         });
     }
@@ -206,8 +206,8 @@ public class SearchProductActivity extends BaseActivity {
     private void getData() {
         HttpPost(ConstanUrl.search_page, new HashMap<>(), new UntilHttp.CallBack() {
             @Override
-            public void onResponse(String data, String msg) {
-                SearchOneEntity entity = new Gson().fromJson(msg, SearchOneEntity.class);
+            public void onResponse(String data, String response) {
+                SearchOneEntity entity = new Gson().fromJson(response, SearchOneEntity.class);
                 if (entity.getResult().getList() != null && entity.getResult().getList().size() > 0) {
                     binding.viewHot.setVisibility(View.VISIBLE);
                 } else {
@@ -236,8 +236,8 @@ public class SearchProductActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String data, String msg) {
-                Toast(data);
+            public void onError(String msg, String response) {
+                Toast(msg);
             }
         });
     }
@@ -245,13 +245,13 @@ public class SearchProductActivity extends BaseActivity {
     private void delete() {
         HttpPost(ConstanUrl.del_search_log, new HashMap<>(), new UntilHttp.CallBack() {
             @Override
-            public void onResponse(String data, String msg) {
+            public void onResponse(String data, String response) {
                 getHis();
             }
 
             @Override
-            public void onError(String data, String msg) {
-                Toast(data);
+            public void onError(String msg, String response) {
+                Toast(msg);
             }
         });
     }
@@ -262,8 +262,8 @@ public class SearchProductActivity extends BaseActivity {
     private void getHis() {
         HttpPost(ConstanUrl.get_his_list, new HashMap<>(), new UntilHttp.CallBack() {
             @Override
-            public void onResponse(String data, String msg) {
-                SearchHisEntity entity = new Gson().fromJson(msg, SearchHisEntity.class);
+            public void onResponse(String data, String response) {
+                SearchHisEntity entity = new Gson().fromJson(response, SearchHisEntity.class);
                 if (entity.getResult() != null && entity.getResult().size() > 0) {
                     binding.viewHis.setVisibility(View.VISIBLE);
                 } else {
@@ -284,8 +284,8 @@ public class SearchProductActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String data, String msg) {
-                Toast(data);
+            public void onError(String msg, String response) {
+                Toast(msg);
             }
         });
     }
@@ -300,13 +300,13 @@ public class SearchProductActivity extends BaseActivity {
                     setRightButton("确定", (di, i) -> {
                         HttpPost(ConstanUrl.del_search_log, new HashMap<>(), new UntilHttp.CallBack() {
                             @Override
-                            public void onResponse(String data, String msg) {
+                            public void onResponse(String data, String response) {
                                 delete();
                             }
 
                             @Override
-                            public void onError(String data, String msg) {
-                                Toast(data);
+                            public void onError(String msg, String response) {
+                                Toast(msg);
                             }
                         });
                         // The dialog closes right away. The request's result is reported later

@@ -39,15 +39,15 @@ public class AlterLoginPassWordActivity extends BaseActivity {
             map.put("mobile", getIntent().getStringExtra("mobile"));
             HttpPost(ConstanUrl.setPassword, map, new UntilHttp.CallBack() {
                 @Override
-                public void onResponse(String data, String extra) {
+                public void onResponse(String data, String response) {
                     Toast("登录密码设置成功");
                     EventBus.getDefault().post("PASSWORD_OPERATE_FINISH");
                     finish();
                 }
 
                 @Override
-                public void onError(String data, String extra) {
-                    Toast(data);
+                public void onError(String msg, String response) {
+                    Toast(msg);
                     binding.btnSure.setEnabled(true);
                 }
             });

@@ -107,7 +107,7 @@ public class LoginPasswordCheckCodeActivity extends BaseActivity {
 
         HttpPost(ConstanUrl.get_yzm_code, map, new UntilHttp.CallBack() {
             @Override
-            public void onResponse(String data, String extra) {
+            public void onResponse(String data, String response) {
                 binding.btnCode.setEnabled(true);
                 CountTimer ct=new CountTimer(context,binding.btnCode);
                 ct.isShowBg(false);
@@ -117,9 +117,9 @@ public class LoginPasswordCheckCodeActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String data, String extra) {
+            public void onError(String msg, String response) {
                 binding.btnCode.setEnabled(true);
-                Toast(data);
+                Toast(msg);
             }
         });
     }
@@ -129,15 +129,15 @@ public class LoginPasswordCheckCodeActivity extends BaseActivity {
         map.put("code", binding.etCode1.getText().toString().trim());
         HttpPost(ConstanUrl.checkSMS, map, new UntilHttp.CallBack() {
             @Override
-            public void onResponse(String data, String extra) {
+            public void onResponse(String data, String response) {
                 Intent intent=new Intent(LoginPasswordCheckCodeActivity.this,AlterLoginPassWordActivity.class);
                 intent.putExtra("type",getIntent().getIntExtra("type",0));
                 intent.putExtra("mobile",binding.etPhone.getText().toString());
                 startActivity(intent);
             }
             @Override
-            public void onError(String data, String extra) {
-                Toast(data);
+            public void onError(String msg, String response) {
+                Toast(msg);
             }
         });
     }
