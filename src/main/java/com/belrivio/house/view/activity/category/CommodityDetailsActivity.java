@@ -1207,13 +1207,13 @@ public class CommodityDetailsActivity extends BaseActivity implements View.OnCli
 	/**
 	 * 刷新购物车数量
 	 *
-	 * @param result
+	 * @param msg
 	 */
 	@Subscribe(threadMode = ThreadMode.MAIN)//在ui线程执行
-	public void onGetEventStatus(String result) {
-		if (!TextUtils.equals(result, "share") && result.contains("CAR_NUM_REFRESH_")) {
+	public void onGetEventStatus(String msg) {
+		if (!TextUtils.equals(msg, "share") && msg.contains("CAR_NUM_REFRESH_")) {
 			//刷新数量
-			setCarNum(Integer.parseInt(result.replace("CAR_NUM_REFRESH_", "")));
+			setCarNum(Integer.parseInt(msg.replace("CAR_NUM_REFRESH_", "")));
 		}
 	}
 

@@ -113,8 +113,8 @@ public class BindInviteCodeActivity extends BaseActivity {
     };
     @Subscribe(threadMode = ThreadMode.MAIN)
 
-    public void onGetEventStatus(String isFinsh) {
-        if (isFinsh.equals("LOGIN")){
+    public void onGetEventStatus(String msg) {
+        if (msg.equals("LOGIN")){
             if (!isFinishing())
                 finish();
         }

@@ -171,8 +171,8 @@ public class LoginMainActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
 
-    public void onGetEventStatus(String isFinsh) {
-        if (isFinsh.equals("LOGIN")){
+    public void onGetEventStatus(String msg) {
+        if (msg.equals("LOGIN")){
             if (!isFinishing())
                 finish();
         }

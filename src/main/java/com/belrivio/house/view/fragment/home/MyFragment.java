@@ -361,10 +361,10 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
      * profile edit trigger a full reload.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onGetEventStatus(String isFinsh) {
-        if (isFinsh.equals("LOGIN")) {
+    public void onGetEventStatus(String msg) {
+        if (msg.equals("LOGIN")) {
             getData();
-        } else if (isFinsh.equals("USER_INFO_REFRESH")) {
+        } else if (msg.equals("USER_INFO_REFRESH")) {
             getData();
         }
     }

@@ -1263,11 +1263,11 @@ public class ShopFragment extends BaseFragment {
      * second one also asks other screens to refresh the item count.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onGetEventStatus(String string) {
-        if (string.equals("LOGIN")) {
+    public void onGetEventStatus(String msg) {
+        if (msg.equals("LOGIN")) {
             getList();
         }
-        if (string.equals("REFRESH_CAR")) {
+        if (msg.equals("REFRESH_CAR")) {
             getList();
             EventBus.getDefault().post("CAR_NUM_REFRESH");
         }
