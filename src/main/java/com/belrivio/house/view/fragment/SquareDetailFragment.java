@@ -178,16 +178,16 @@ public class SquareDetailFragment extends BaseFragment {
      * page is requested again on the next load-more.
      */
     private void getList() {
-        Map<String, String> HashMap = new HashMap<>();
-        HashMap.put("categoryOneId", "" + firstCategoryId);
+        Map<String, String> map = new HashMap<>();
+        map.put("categoryOneId", "" + firstCategoryId);
         if (dates.size() == 0) {
-            HashMap.put("categoryTwoId", "");
+            map.put("categoryTwoId", "");
         } else {
-            HashMap.put("categoryTwoId", "" + dates.get(dateSelectPosition).getId());
+            map.put("categoryTwoId", "" + dates.get(dateSelectPosition).getId());
         }
-        HashMap.put("page", "" + page);
+        map.put("page", "" + page);
         final int askedPage = page, askedDate = dateSelectPosition;
-        HttpPost(ConstanUrl.friendIndexDetail, HashMap, new UntilHttp.CallBack() {
+        HttpPost(ConstanUrl.friendIndexDetail, map, new UntilHttp.CallBack() {
             @Override
             public void onResponse(String data, String json) {
                 // Posted on both success and error so the listener can end its refresh or
@@ -228,10 +228,10 @@ public class SquareDetailFragment extends BaseFragment {
      * was at downloadPosition when it was sent.
      */
     private void shareAdd(){
-        Map<String, String> HashMap = new HashMap<>();
+        Map<String, String> map = new HashMap<>();
         final SquareEntity.ResultBean item = squareAdapter.getItem(downloadPosition);
-        HashMap.put("id", item.getId() + "");
-        HttpPost(ConstanUrl.friendIndexDetailShare, HashMap, new UntilHttp.CallBack() {
+        map.put("id", item.getId() + "");
+        HttpPost(ConstanUrl.friendIndexDetailShare, map, new UntilHttp.CallBack() {
             @Override
             public void onResponse(String data, String json) {
 
