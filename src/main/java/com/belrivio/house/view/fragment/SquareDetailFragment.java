@@ -307,7 +307,6 @@ public class SquareDetailFragment extends BaseFragment {
                         openWeiXin();
                     }else{
                         // 先下载图片
-                        ArrayList<SquareEntity.ResultBean.FriendContentDetailsBean> items = new ArrayList<>();
                         if (item.getFriendContentDetails() != null && item.getFriendContentDetails().size() != 0) {
                             showLoading(false);
                             downloadImagePosition = 0;

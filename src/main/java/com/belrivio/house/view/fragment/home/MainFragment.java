@@ -113,8 +113,6 @@ public class MainFragment extends BaseFragment {
         binding.scrollView.setOnLowScrollChanged(new LowNestScrollView.OnLowScrollChanged() {
             @Override
             public void onScroll(int x, int y, int oldX, int oldY) {
-                // The return value is unused, so this call has no effect on the logic below.
-                UntilScreen.dip2px(100);
                 setBarColor();
                 // scrollDis collects travel in the current direction only. A change of direction
                 // restarts it from the latest delta, so small jitters never flip the button.
@@ -255,14 +253,12 @@ public class MainFragment extends BaseFragment {
         //上下滑动  改变悬浮按钮位置
         ObjectAnimator oa;
         if (dic == 0) {
-            ObjectAnimator object = ObjectAnimator.ofFloat(binding.ivFloat, "translationX", 0f);
-            oa = object;
+            oa = ObjectAnimator.ofFloat(binding.ivFloat, "translationX", 0f);
             isFloatMoveDic = 0;
         } else {
             // Moves the button 40dp to the right, where it is partly off the edge. Direction 0
             // animates back to translation 0.
-            ObjectAnimator object = ObjectAnimator.ofFloat(binding.ivFloat, "translationX", getResources().getDimension(R.dimen.dp_40));
-            oa = object;
+            oa = ObjectAnimator.ofFloat(binding.ivFloat, "translationX", getResources().getDimension(R.dimen.dp_40));
             isFloatMoveDic = 1;
         }
         oa.setDuration(300);

@@ -1215,8 +1215,6 @@ public class ShopFragment extends BaseFragment {
                     return true;
                 }
             }
-
-            int length = jsonArray.length();
         } catch (Exception e) {
 
         }
