@@ -62,6 +62,7 @@ import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 
 import java.util.ArrayList;
@@ -488,14 +489,14 @@ public class CommodityDetailsActivity extends BaseActivity implements View.OnCli
 				intent.putExtra("index", index);
 				startActivity(intent);
 			});
-			binding.viewBanner.setBannerStyle(1);
+			binding.viewBanner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
 			binding.viewBanner.setImageLoader(new GlideImageLoader());
 			binding.viewBanner.setImages(list);
 			binding.viewBanner.setBannerAnimation(Transformer.Default);
 			binding.viewBanner.isAutoPlay(true);
 			// Each slide shows for 3600 ms.
 			binding.viewBanner.setDelayTime(3600);
-			binding.viewBanner.setIndicatorGravity(6);
+			binding.viewBanner.setIndicatorGravity(BannerConfig.CENTER);
 			binding.viewBanner.start();
 		} else {
 			binding.viewBanner.update(list);

@@ -43,6 +43,7 @@ import com.belrivio.house.view.base.BaseFragment;
 import com.belrivio.house.view.custom.LowNestScrollView;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 import com.youth.banner.listener.OnBannerListener;
 
@@ -380,14 +381,14 @@ public class MainFragment extends BaseFragment {
                             bannerList.get(position).getCategoryName());
                 }
             });
-            binding.bannerHeader.setIndicatorGravity(6);//显示器位置（指示器,标题,数字)
-            binding.bannerHeader.setBannerStyle(1);//显示样式
+            binding.bannerHeader.setIndicatorGravity(BannerConfig.CENTER);//显示器位置（指示器,标题,数字)
+            binding.bannerHeader.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);//显示样式
             binding.bannerHeader.setImageLoader(new GlideImageLoader());//加载样式
             binding.bannerHeader.setImages(list);//图片集合
             binding.bannerHeader.setBannerAnimation(Transformer.Default);//动画效果
             binding.bannerHeader.isAutoPlay(true); //自动播放
             binding.bannerHeader.setDelayTime(3600);//轮播图切换时间
-            binding.bannerHeader.setIndicatorGravity(6);
+            binding.bannerHeader.setIndicatorGravity(BannerConfig.CENTER);
             binding.bannerHeader.start();
         } else {
             binding.bannerHeader.update(list);
