@@ -225,7 +225,7 @@ public class CommodityDetailsActivity extends BaseActivity implements View.OnCli
 			return;
 		}
 		// The storage permission prompt is shown at most once per install: the flag is cleared
-		// before the request. Later taps skip it and go straight to PermissionSuccess_LOCATION, the
+		// before the request. Later taps skip it and go straight to PermissionSuccess_STORAGE, the
 		// share path that a granted request code 8 reaches.
 		if (UntilSP.getInstance().getBoolean("permissions_request_storage", true)) {
 			UntilSP.getInstance().setBoolean("permissions_request_storage", false);
@@ -236,7 +236,7 @@ public class CommodityDetailsActivity extends BaseActivity implements View.OnCli
 							"android.permission.WRITE_EXTERNAL_STORAGE")
 					.request();
 		} else {
-			PermissionSuccess_LOCATION();
+			PermissionSuccess_STORAGE();
 		}
 	}
 
@@ -1401,7 +1401,7 @@ public class CommodityDetailsActivity extends BaseActivity implements View.OnCli
 	 * otherwise the mini program code is fetched first.
 	 */
 	@PermissionSuccess(requestCode = 8)
-	private void PermissionSuccess_LOCATION() {
+	private void PermissionSuccess_STORAGE() {
 		if (entity == null) {
 			return;
 		}
@@ -1413,7 +1413,7 @@ public class CommodityDetailsActivity extends BaseActivity implements View.OnCli
 	}
 
 	@PermissionFail(requestCode = 8)
-	private void PermissionFail_LOCATION() {
+	private void PermissionFail_STORAGE() {
 	}
 
 	/**

@@ -45,7 +45,7 @@ public class SelectAccountActivity extends BaseActivity {
      * The single selected account, or null while nothing is picked; the confirm button refuses to
      * log in until it is set.
      */
-    AccountListEntity.ResultBean accountListEntity;
+    AccountListEntity.ResultBean selectedAccount;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -73,11 +73,11 @@ public class SelectAccountActivity extends BaseActivity {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Clears the flag on the previously selected item so at most one account is marked
                 // selected at a time.
-                if (accountListEntity != null) {
-                    accountListEntity.setSelect(false);
+                if (selectedAccount != null) {
+                    selectedAccount.setSelect(false);
                 }
-                accountListEntity = list.get(position);
-                accountListEntity.setSelect(true);
+                selectedAccount = list.get(position);
+                selectedAccount.setSelect(true);
                 // A full refresh is used because both the old and the new item change their
                 // selected state.
                 adapter.notifyDataSetChanged();
@@ -93,7 +93,7 @@ public class SelectAccountActivity extends BaseActivity {
             public void onClick(View v) {
                 // Selection is checked before the agreement box, so the user sees the
                 // missing-account message first.
-                if (accountListEntity == null) {
+                if (selectedAccount == null) {
                     Toast("请选择账户");
                     return;
                 }

@@ -51,7 +51,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
      * successful getData, so anything reading it before then must not dereference it.
      */
     private UserEntity.ResultBean entity;
-    MyToolAdapter homeIconAdapter;
+    MyToolAdapter toolAdapter;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -69,8 +69,8 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
 
     private void initView() {
         // Starts empty; the tool list arrives only through convertData after user_info returns.
-        homeIconAdapter = new MyToolAdapter(null);
-        homeIconAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        toolAdapter = new MyToolAdapter(null);
+        toolAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The item is cast to UserToolBean, so the adapter must only ever be fed
@@ -122,7 +122,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
         // Four tools per row; nested scrolling is off so the grid scrolls with the outer refresh
         // layout instead of on its own.
         binding.rvTool.setLayoutManager(new GridLayoutManager(getActivity(),4));
-        binding.rvTool.setAdapter(homeIconAdapter);
+        binding.rvTool.setAdapter(toolAdapter);
         binding.rvTool.setHasFixedSize(true);
         binding.rvTool.setNestedScrollingEnabled(false);
     }
@@ -289,7 +289,7 @@ public class MyFragment extends BaseFragment implements View.OnClickListener {
         setMessageNum(binding.tvDsh, entity.getUserOrderNum().getOrderDshNum());
         setMessageNum(binding.tvYwc, entity.getUserOrderNum().getOrderYwcNum());
         setMessageNum(binding.tvSh, entity.getUserOrderNum().getOrderShzNum());
-        homeIconAdapter.setNewData(entity.getUserTools());
+        toolAdapter.setNewData(entity.getUserTools());
 
     }
 
