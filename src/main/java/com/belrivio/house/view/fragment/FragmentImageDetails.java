@@ -112,7 +112,7 @@ public class FragmentImageDetails extends BaseFragment {
     /**
      * Stores the URL as a String; a null argument throws here, before any loading.
      */
-    public void setImage(CharSequence charSequence) {
-        imageUrl = charSequence.toString();
+    public void setImage(CharSequence url) {
+        imageUrl = url.toString();
     }
 }

@@ -795,8 +795,8 @@ public class CommodityDetailsActivity extends BaseActivity implements View.OnCli
 				if (TextUtils.isEmpty(xyPrice)) {
 					xyPrice = "0.00";
 				}
-				double posttalk = Double.parseDouble(xyPrice.trim());
-				String money = FormatUtils.getMoney(posttalk);
+				double amount = Double.parseDouble(xyPrice.trim());
+				String money = FormatUtils.getMoney(amount);
 				String[] xyPrices = money.split("\\.");
 				if (xyPrices[1].equals("00")) {
 					guigeBinding.tvPriceBehind.setText("");
@@ -809,8 +809,8 @@ public class CommodityDetailsActivity extends BaseActivity implements View.OnCli
 				if (TextUtils.isEmpty(price)) {
 					price = "0.00";
 				}
-				posttalk = Double.parseDouble(price);
-				money = FormatUtils.getMoney(posttalk);
+				amount = Double.parseDouble(price);
+				money = FormatUtils.getMoney(amount);
 				guigeBinding.tvOriginalPrice.setText("原价￥" + money);
 				guigeBinding.tvLinePrice.setText(binding.tvLinePrice.getText().toString());
 				guigeBinding.tvLinePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);

@@ -1156,10 +1156,10 @@ public class ShopFragment extends BaseFragment {
         try {
             List<Map<String, String>> list = new ArrayList<>();
             for (int j = 0; j < jsonArray.length(); j++) {//插入数据，准备遍历获得数据
-                Map<String, String> roomMap1 = new HashMap<>();
-                roomMap1.put("index", j + "");
-                roomMap1.put("nnn", "0");
-                list.add(roomMap1);
+                Map<String, String> row = new HashMap<>();
+                row.put("index", j + "");
+                row.put("nnn", "0");
+                list.add(row);
             }
 
             for (int i = 0; i < jsonArray.length(); i++) {
