@@ -308,7 +308,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                     public void onResponse(String data, String response) {
                         EditionEntity edit = new Gson().fromJson(response, EditionEntity.class);
                         //按点分段，逐段比较各段开头的数字
-                        String[] versionCode = UntilPackage.getVersionName(SettingActivity.this.context).split("\\.");
+                        String[] versionCode = UntilPackage.getVersionName(context).split("\\.");
                         String[] newEdition = edit.getResult().getNewEdition().split("\\.");
                         int i = 0;
                         for (int k = 0; i == 0 && k < Math.max(versionCode.length, newEdition.length); k++) {
@@ -316,7 +316,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                                     Long.parseLong("0" + (k < versionCode.length ? versionCode[k] : "").replaceAll("\\D.*", "")));
                         }
                         if (i > 0) {
-                            new DialogNewVersion.Builder(SettingActivity.this.context).create(edit).show();
+                            new DialogNewVersion.Builder(context).create(edit).show();
                         } else {
                             Toast("版本已是最新");
                         }

@@ -1246,7 +1246,7 @@ public class ShopFragment extends BaseFragment {
         WindowManager.LayoutParams wl = window.getAttributes();
         wl.x = 0;
         //dialog在Y方向的偏移量
-        wl.y = (context).getWindowManager().getDefaultDisplay().getHeight() - 300;
+        wl.y = context.getWindowManager().getDefaultDisplay().getHeight() - 300;
         //宽度铺满屏幕，高度自适应
         wl.width = LinearLayout.LayoutParams.MATCH_PARENT;
         wl.height = LinearLayout.LayoutParams.WRAP_CONTENT;
