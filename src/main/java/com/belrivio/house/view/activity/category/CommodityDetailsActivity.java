@@ -62,6 +62,7 @@ import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 
 import java.util.ArrayList;
@@ -224,7 +225,7 @@ public class CommodityDetailsActivity extends BaseActivity implements View.OnCli
 			return;
 		}
 		// The storage permission prompt is shown at most once per install: the flag is cleared
-		// before the request. Later taps skip it and go straight to PermissionSuccess_LOCATION, the
+		// before the request. Later taps skip it and go straight to PermissionSuccess_STORAGE, the
 		// share path that a granted request code 8 reaches.
 		if (UntilSP.getInstance().getBoolean("permissions_request_storage", true)) {
 			UntilSP.getInstance().setBoolean("permissions_request_storage", false);
@@ -235,7 +236,7 @@ public class CommodityDetailsActivity extends BaseActivity implements View.OnCli
 							"android.permission.WRITE_EXTERNAL_STORAGE")
 					.request();
 		} else {
-			PermissionSuccess_LOCATION();
+			PermissionSuccess_STORAGE();
 		}
 	}
 
@@ -280,7 +281,7 @@ public class CommodityDetailsActivity extends BaseActivity implements View.OnCli
 			}
 
 			@Override
-			public void onError(String result, String data) {
+			public void onError(String msg, String data) {
 				setCarNum(0);
 			}
 		});
@@ -339,14 +340,14 @@ public class CommodityDetailsActivity extends BaseActivity implements View.OnCli
 			}
 
 			@Override
-			public void onError(String result, String data) {
+			public void onError(String msg, String data) {
 				dismissLoading();
 				// The loading indicator is dismissed before the finishing check, so it is never
 				// left showing on error.
 				if (isFinishing() || binding == null || binding.getRoot() == null) {
 					return;
 				}
-				Toast(result);
+				Toast(msg);
 			}
 		});
 	}
@@ -488,14 +489,14 @@ public class CommodityDetailsActivity extends BaseActivity implements View.OnCli
 				intent.putExtra("index", index);
 				startActivity(intent);
 			});
-			binding.viewBanner.setBannerStyle(1);
+			binding.viewBanner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
 			binding.viewBanner.setImageLoader(new GlideImageLoader());
 			binding.viewBanner.setImages(list);
 			binding.viewBanner.setBannerAnimation(Transformer.Default);
 			binding.viewBanner.isAutoPlay(true);
 			// Each slide shows for 3600 ms.
 			binding.viewBanner.setDelayTime(3600);
-			binding.viewBanner.setIndicatorGravity(6);
+			binding.viewBanner.setIndicatorGravity(BannerConfig.CENTER);
 			binding.viewBanner.start();
 		} else {
 			binding.viewBanner.update(list);
@@ -794,8 +795,8 @@ public class CommodityDetailsActivity extends BaseActivity implements View.OnCli
 				if (TextUtils.isEmpty(xyPrice)) {
 					xyPrice = "0.00";
 				}
-				double posttalk = Double.parseDouble(xyPrice.trim());
-				String money = FormatUtils.getMoney(posttalk);
+				double amount = Double.parseDouble(xyPrice.trim());
+				String money = FormatUtils.getMoney(amount);
 				String[] xyPrices = money.split("\\.");
 				if (xyPrices[1].equals("00")) {
 					guigeBinding.tvPriceBehind.setText("");
@@ -808,8 +809,8 @@ public class CommodityDetailsActivity extends BaseActivity implements View.OnCli
 				if (TextUtils.isEmpty(price)) {
 					price = "0.00";
 				}
-				posttalk = Double.parseDouble(price);
-				money = FormatUtils.getMoney(posttalk);
+				amount = Double.parseDouble(price);
+				money = FormatUtils.getMoney(amount);
 				guigeBinding.tvOriginalPrice.setText("原价￥" + money);
 				guigeBinding.tvLinePrice.setText(binding.tvLinePrice.getText().toString());
 				guigeBinding.tvLinePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
@@ -1080,9 +1081,9 @@ public class CommodityDetailsActivity extends BaseActivity implements View.OnCli
 			}
 
 			@Override
-			public void onError(String result, String data) {
+			public void onError(String msg, String data) {
 				dismissLoading();
-				Toast(result);
+				Toast(msg);
 			}
 		});
 	}
@@ -1106,9 +1107,9 @@ public class CommodityDetailsActivity extends BaseActivity implements View.OnCli
 			}
 
 			@Override
-			public void onError(String result, String data) {
+			public void onError(String msg, String data) {
 				dismissLoading();
-				Toast(result);
+				Toast(msg);
 			}
 		});
 	}
@@ -1145,9 +1146,9 @@ public class CommodityDetailsActivity extends BaseActivity implements View.OnCli
 			}
 
 			@Override
-			public void onError(String result, String data) {
+			public void onError(String msg, String data) {
 				dismissLoading();
-				Toast(result);
+				Toast(msg);
 			}
 		});
 	}
@@ -1170,7 +1171,7 @@ public class CommodityDetailsActivity extends BaseActivity implements View.OnCli
 			}
 
 			@Override
-			public void onError(String result, String data) {
+			public void onError(String msg, String data) {
 				dismissLoading();
 			}
 		});
@@ -1190,7 +1191,7 @@ public class CommodityDetailsActivity extends BaseActivity implements View.OnCli
 			}
 
 			@Override
-			public void onError(String result, String data) {
+			public void onError(String msg, String data) {
 				dismissLoading();
 			}
 		});
@@ -1207,13 +1208,13 @@ public class CommodityDetailsActivity extends BaseActivity implements View.OnCli
 	/**
 	 * 刷新购物车数量
 	 *
-	 * @param result
+	 * @param msg
 	 */
 	@Subscribe(threadMode = ThreadMode.MAIN)//在ui线程执行
-	public void onGetEventStatus(String result) {
-		if (!TextUtils.equals(result, "share") && result.contains("CAR_NUM_REFRESH_")) {
+	public void onGetEventStatus(String msg) {
+		if (!TextUtils.equals(msg, "share") && msg.contains("CAR_NUM_REFRESH_")) {
 			//刷新数量
-			setCarNum(Integer.parseInt(result.replace("CAR_NUM_REFRESH_", "")));
+			setCarNum(Integer.parseInt(msg.replace("CAR_NUM_REFRESH_", "")));
 		}
 	}
 
@@ -1400,7 +1401,7 @@ public class CommodityDetailsActivity extends BaseActivity implements View.OnCli
 	 * otherwise the mini program code is fetched first.
 	 */
 	@PermissionSuccess(requestCode = 8)
-	private void PermissionSuccess_LOCATION() {
+	private void PermissionSuccess_STORAGE() {
 		if (entity == null) {
 			return;
 		}
@@ -1412,7 +1413,7 @@ public class CommodityDetailsActivity extends BaseActivity implements View.OnCli
 	}
 
 	@PermissionFail(requestCode = 8)
-	private void PermissionFail_LOCATION() {
+	private void PermissionFail_STORAGE() {
 	}
 
 	/**

@@ -43,6 +43,7 @@ import com.belrivio.house.view.base.BaseFragment;
 import com.belrivio.house.view.custom.LowNestScrollView;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 import com.youth.banner.listener.OnBannerListener;
 
@@ -113,8 +114,6 @@ public class MainFragment extends BaseFragment {
         binding.scrollView.setOnLowScrollChanged(new LowNestScrollView.OnLowScrollChanged() {
             @Override
             public void onScroll(int x, int y, int oldX, int oldY) {
-                // The return value is unused, so this call has no effect on the logic below.
-                UntilScreen.dip2px(100);
                 setBarColor();
                 // scrollDis collects travel in the current direction only. A change of direction
                 // restarts it from the latest delta, so small jitters never flip the button.
@@ -255,14 +254,12 @@ public class MainFragment extends BaseFragment {
         //上下滑动  改变悬浮按钮位置
         ObjectAnimator oa;
         if (dic == 0) {
-            ObjectAnimator object = ObjectAnimator.ofFloat(binding.ivFloat, "translationX", 0f);
-            oa = object;
+            oa = ObjectAnimator.ofFloat(binding.ivFloat, "translationX", 0f);
             isFloatMoveDic = 0;
         } else {
             // Moves the button 40dp to the right, where it is partly off the edge. Direction 0
             // animates back to translation 0.
-            ObjectAnimator object = ObjectAnimator.ofFloat(binding.ivFloat, "translationX", getResources().getDimension(R.dimen.dp_40));
-            oa = object;
+            oa = ObjectAnimator.ofFloat(binding.ivFloat, "translationX", getResources().getDimension(R.dimen.dp_40));
             isFloatMoveDic = 1;
         }
         oa.setDuration(300);
@@ -384,14 +381,14 @@ public class MainFragment extends BaseFragment {
                             bannerList.get(position).getCategoryName());
                 }
             });
-            binding.bannerHeader.setIndicatorGravity(6);//显示器位置（指示器,标题,数字)
-            binding.bannerHeader.setBannerStyle(1);//显示样式
+            binding.bannerHeader.setIndicatorGravity(BannerConfig.CENTER);//显示器位置（指示器,标题,数字)
+            binding.bannerHeader.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);//显示样式
             binding.bannerHeader.setImageLoader(new GlideImageLoader());//加载样式
             binding.bannerHeader.setImages(list);//图片集合
             binding.bannerHeader.setBannerAnimation(Transformer.Default);//动画效果
             binding.bannerHeader.isAutoPlay(true); //自动播放
             binding.bannerHeader.setDelayTime(3600);//轮播图切换时间
-            binding.bannerHeader.setIndicatorGravity(6);
+            binding.bannerHeader.setIndicatorGravity(BannerConfig.CENTER);
             binding.bannerHeader.start();
         } else {
             binding.bannerHeader.update(list);
